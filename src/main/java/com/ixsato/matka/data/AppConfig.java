@@ -1,0 +1,30 @@
+package com.ixsato.matka.data;
+
+/**
+ * Holds only constants; the private constructor keeps INSTANCE as the only instance.
+ */
+public final class AppConfig {
+    public static final int $stable = 0;
+    public static final AppConfig INSTANCE = new AppConfig();
+    public static final String BASE_URL = "https://api-host.example/api";
+    /**
+     * Each endpoint below spells out this prefix in full instead of building on it, so changing
+     * the host means editing every string.
+     */
+    public static final String API_PREFIX = "https://api-host.example/api/client";
+    public static final String LOGIN_URL = "https://api-host.example/api/client/login";
+    public static final String REGISTER_URL = "https://api-host.example/api/client/register";
+    public static final String CHECK_USER_URL = "https://api-host.example/api/client/check-user";
+    public static final String GET_SETTINGS = "https://api-host.example/api/client/get-settings";
+    public static final String GET_CONTACTS = "https://api-host.example/api/client/get-contacts";
+    public static final String GET_MERCHANT_INFO = "https://api-host.example/api/client/get-merchant-info";
+    public static final String GET_NOTICE = "https://api-host.example/api/client/get-notice";
+    public static final String GET_SLIDER = "https://api-host.example/api/client/get-slider";
+    public static final String CHAT_SEND = "https://api-host.example/api/client/chat/send";
+    public static final String CHAT_MARK_READ = "https://api-host.example/api/client/chat/mark-read";
+    public static final String CHAT_UNREAD_COUNT = "https://api-host.example/api/client/chat/unread-count";
+    public static final String CHAT_MESSAGES = "https://api-host.example/api/client/chat/messages";
+
+    private AppConfig() {
+    }
+}
