@@ -1,0 +1,10 @@
+package com.ixsato.matka.data
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Gives callers one DataFlow; how it is filled is up to each implementation.
+ */
+interface DataRepository {
+    val data: Flow<List<String>>
+}
