@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * kotlinx.coroutines' launch and async as the first commit calls them: the trailing int is the
+ * $default mask (bit 1: no context given), the start argument is always the default.
+ */
+object AsyncRunner {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(contextOf(context, mask), block = block)
+
+    @JvmStatic
+    fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, mask: Int): Deferred<T> =
+        scope.async(contextOf(context, mask), block = block)
+
+    private fun contextOf(context: CoroutineContext?, mask: Int): CoroutineContext =
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+}

@@ -1,0 +1,168 @@
+package apistandin;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The API stand-in's in-memory store (see {@link ApiServer}). It starts with the content an
+ * operator would have entered: settings, contacts, merchant info, a notice, slides, and the main,
+ * starline and gali games with their rates. Users, bids and the rest come from requests.
+ */
+public final class Store {
+    /** A game of one market ("main", "starline" or "gali"). */
+    public static final class Game {
+        public final int id;
+        public final String market;
+        public final String name;
+        public final String openTime;
+        public final String closeTime;
+        public String result = "***-**-***";
+        public boolean holiday;
+
+        public Game(int id, String market, String name, String openTime, String closeTime) {
+            this.id = id;
+            this.market = market;
+            this.name = name;
+            this.openTime = openTime;
+            this.closeTime = closeTime;
+        }
+    }
+
+    /** A registered user. */
+    public static final class User {
+        public final String phone;
+        public String name;
+        public String password;
+        public String token;
+        public long balance;
+        public String bettingStatus = "1";
+        public final List<String> fcmTokens = new ArrayList<>();
+
+        User(String phone, String name, String password) {
+            this.phone = phone;
+            this.name = name;
+            this.password = password;
+        }
+    }
+
+    /** Settings as the app reads them; every value is a string. */
+    public final Map<String, String> settings = new LinkedHashMap<>();
+    public final Map<String, String> contacts = new LinkedHashMap<>();
+    public final Map<String, String> merchant = new LinkedHashMap<>();
+    public String notice = "Results are declared on time. Play responsibly.";
+    public final List<String> slides = new ArrayList<>();
+    public final List<Game> games = new ArrayList<>();
+    /** Rates by market: bet type -> "10 ka 95" style text. */
+    public final Map<String, Map<String, String>> rates = new HashMap<>();
+    public final Map<String, User> users = new LinkedHashMap<>();
+    /** The OTP the server made for each phone that asked to register. */
+    public final Map<String, String> otps = new HashMap<>();
+    /** When set, the time of day the store reckons with instead of the clock. */
+    public LocalTime fixedTime;
+
+    public Store() {
+        settings.put("global_batting_status", "1");
+        settings.put("starlineGameStatus", "1");
+        settings.put("otherGameStatus", "1");
+        settings.put("min_deposit", "100");
+        settings.put("max_deposit", "50000");
+        settings.put("min_withdraw", "500");
+        contacts.put("whatsapp", "9876543210");
+        contacts.put("mobile", "9876543211");
+        contacts.put("phone", "9876543212");
+        contacts.put("email", "support@matka.example");
+        merchant.put("upi_id", "merchant@upi");
+        merchant.put("merchant_name", "Royal Kalyan");
+        slides.add("https://cdn.example/slide1.png");
+        games.add(new Game(1, "main", "Kalyan Morning", "00:00:00", "23:59:59"));
+        games.add(new Game(2, "main", "Milan Day", "00:00:00", "00:00:01"));
+        games.add(new Game(3, "main", "Rajdhani Night", "00:00:00", "23:59:59"));
+        games.get(2).holiday = true;
+        games.add(new Game(11, "starline", "Starline 10:00 AM", "00:00:00", "23:59:59"));
+        games.add(new Game(12, "starline", "Starline 11:00 AM", "00:00:00", "00:00:01"));
+        games.add(new Game(21, "gali", "Gali Desawar", "00:00:00", "23:59:59"));
+        games.add(new Game(22, "gali", "Faridabad", "00:00:00", "00:00:01"));
+        Map<String, String> main = new LinkedHashMap<>();
+        main.put("single_digit", "10 ka 95");
+        main.put("jodi_digit", "10 ka 950");
+        main.put("single_pana", "10 ka 1500");
+        main.put("double_pana", "10 ka 3000");
+        main.put("triple_pana", "10 ka 7000");
+        main.put("half_sangam", "10 ka 10000");
+        main.put("full_sangam", "10 ka 100000");
+        rates.put("main", main);
+        Map<String, String> starline = new LinkedHashMap<>();
+        starline.put("single_digit", "10 ka 95");
+        starline.put("single_pana", "10 ka 1500");
+        starline.put("double_pana", "10 ka 3000");
+        starline.put("triple_pana", "10 ka 7000");
+        rates.put("starline", starline);
+        Map<String, String> gali = new LinkedHashMap<>();
+        gali.put("left_digit", "10 ka 95");
+        gali.put("right_digit", "10 ka 95");
+        gali.put("jodi_digit", "10 ka 950");
+        rates.put("gali", gali);
+    }
+
+    public LocalTime now() {
+        return fixedTime != null ? fixedTime : LocalTime.now();
+    }
+
+    /** Betting on a game is open while it is no holiday and its close time is ahead today. */
+    public boolean isOpen(Game game) {
+        return !game.holiday && now().isBefore(LocalTime.parse(game.closeTime));
+    }
+
+    public Game game(String market, int id) {
+        for (Game game : games) {
+            if (game.id == id && game.market.equals(market)) {
+                return game;
+            }
+        }
+        return null;
+    }
+
+    public User userByToken(String token) {
+        if (token == null) {
+            return null;
+        }
+        for (User user : users.values()) {
+            if (token.equals(user.token)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public User register(String phone, String name, String password) {
+        User user = new User(phone, name, password);
+        users.put(phone, user);
+        return user;
+    }
+
+    /** A new session token for the user; the old one stops working. */
+    public String newToken(User user) {
+        user.token = UUID.randomUUID().toString();
+        return user.token;
+    }
+
+    static JSONObject success(Object data) throws JSONException {
+        return new JSONObject().put("success", true).put("message", "OK").put("data", data);
+    }
+
+    static JSONObject failure(String message) {
+        try {
+            return new JSONObject().put("success", false).put("message", message);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
