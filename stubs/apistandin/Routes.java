@@ -40,6 +40,20 @@ final class Routes {
             Store.User user = loggedIn(r);
             return Store.success(new JSONObject().put("balance", String.valueOf(user.balance)).put("name", user.name));
         });
+        // The device's push token for the logged-in user: fcm_token is kept, replacing old_token
+        // where one is given.
+        server.route("/client/update-fcm-token", r -> {
+            Store.User user = loggedIn(r);
+            String token = r.field("fcm_token");
+            if (token.isEmpty()) {
+                return Store.failure("fcm_token is required");
+            }
+            user.fcmTokens.remove(r.field("old_token"));
+            if (!user.fcmTokens.contains(token)) {
+                user.fcmTokens.add(token);
+            }
+            return Store.success(new JSONObject().put("fcm_token", token));
+        });
     }
 
     /** The user the request's token names; a route that needs one answers 401 without. */
