@@ -75,6 +75,12 @@ public final class Store {
         settings.put("min_deposit", "100");
         settings.put("max_deposit", "50000");
         settings.put("min_withdraw", "500");
+        // The app version the server offers (the installed one: no update) and its download link,
+        // and the maintenance switch with its message.
+        settings.put("app_version", "1.0.0");
+        settings.put("app_update_link", "https://play.google.com/store/apps/details?id=com.royal.kalyan.result.app");
+        settings.put("maintenance_mode", "0");
+        settings.put("maintenance_message", "");
         contacts.put("whatsapp", "9876543210");
         contacts.put("mobile", "9876543211");
         contacts.put("phone", "9876543212");

@@ -10,7 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * kotlinx.coroutines' launch and async as the first commit calls them: the trailing int is the
- * $default mask (bit 1: no context given), the start argument is always the default.
+ * $default mask (bit 1: no context given), the start argument is always the default. Also the
+ * betting and chart screens.
  */
 object AsyncRunner {
     @JvmStatic
@@ -20,6 +21,17 @@ object AsyncRunner {
     @JvmStatic
     fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, mask: Int): Deferred<T> =
         scope.async(contextOf(context, mask), block = block)
+
+    @JvmStatic
+    fun bettingScreen(
+        gameId: String, gameName: String, betType: String, session: String, time: String, walletBalance: String,
+        onBack: NoArgFunction, composer: ComposeContext, changed: Int,
+    ) = composer.routeScreen("betting")
+
+    /** The results chart of a game; market is "main" unless the route names one. */
+    @JvmStatic
+    fun chartScreen(gameId: String, gameName: String, market: String, onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("chart")
 
     private fun contextOf(context: CoroutineContext?, mask: Int): CoroutineContext =
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.compose.runtime.internal.a;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.tasks.Task;
@@ -82,7 +83,6 @@ import unnamed.FourArgNavLambda;
 import unnamed.HomeScreens;
 import unnamed.HorizontalAlignment;
 import unnamed.IconComposables;
-import unnamed.IconVector;
 import unnamed.InitialRouteBlock;
 import unnamed.IoDispatchers;
 import unnamed.JackpotScreens;
@@ -540,7 +540,7 @@ public final class MainActivity extends ComponentActivityBase {
         int forceFlag = changed & 1;
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            StaticLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            StaticLocal contextLocal = new StaticLocal(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) composer.consume(contextLocal);
             Object rememberedManager = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -602,7 +602,7 @@ public final class MainActivity extends ComponentActivityBase {
             }
             Locale locale = (Locale) rememberedLocale;
             Locale.setDefault(locale);
-            DynamicLocal configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            DynamicLocal configurationLocal = new DynamicLocal(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Configuration configuration = (Configuration) composer.consume(configurationLocal);
             boolean configurationChanged = composer.changed(configuration) | composer.changed(locale);
             Object rememberedConfiguration = composer.rememberedValue();
@@ -856,7 +856,7 @@ public final class MainActivity extends ComponentActivityBase {
                 ComposerSetters.set(composer, setLocals, columnLocals);
                 LayoutUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
                 ComposerSetters.set(composer, setModifier, columnMaterialized);
-                IconVector warningIcon = StateFactory.warningIcon();
+                ImageVector warningIcon = StateFactory.warningIcon();
                 long primary = AppColors.primary;
                 IconComposables.icon(warningIcon, "Maintenance", SizeModifiers.size(modifier, 80), primary, composer, 432,
                         0);

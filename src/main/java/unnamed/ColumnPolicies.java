@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/**
+ * Column's measure policy.
+ */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment,
+            ComposeContextImpl composer, int changed) {
+        return new MeasurePolicyValue(ColumnKt.columnMeasurePolicy(arrangement, alignment.alignment, composer.real, 0));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The edge-to-edge implementation chosen once for the SDK (androidx.activity EdgeToEdge's Impl).
+ */
+public final class ComposeViewCache {
+    public static CompositionStrategy strategy;
+
+    private ComposeViewCache() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * A coroutine dispatcher as the first commit names it.
+ */
+public final class DispatcherBase {
+    public final CoroutineDispatcher dispatcher;
+
+    DispatcherBase(CoroutineDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}

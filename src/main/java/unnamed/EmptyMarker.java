@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The first commit's marker of an empty remembered slot: ComposeContextImpl.rememberedValue()
+ * gives {@link #EMPTY} where the real composer gives Composer.Empty.
+ */
+public final class EmptyMarker {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private EmptyMarker() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin's Function0 as the first commit names it, so its lambdas are real Kotlin functions.
+ */
+public interface NoArgFunction extends Function0<Object> {
+}

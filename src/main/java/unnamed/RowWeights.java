@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/**
+ * RowScope's weight modifier (filling its share).
+ */
+public final class RowWeights {
+    private RowWeights() {
+    }
+
+    public static UiModifier weight(Modifier modifier, float weight) {
+        return new ModifierValue(RowScopeInstance.INSTANCE.weight((Modifier) RealValue.of(modifier), weight, true));
+    }
+}

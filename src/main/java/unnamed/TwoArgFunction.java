@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kotlin's Function2 as the first commit names it, so its lambdas are real Kotlin functions.
+ */
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
+}

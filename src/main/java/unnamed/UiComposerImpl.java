@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The last name of the composer wrapper chain: the class every wrapper is made as, so it passes
+ * the casts to ComposeContextImpl, ComposerImpl and UiComposerImpl alike.
+ */
+public final class UiComposerImpl extends ComposerImpl {
+    UiComposerImpl(Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Edge to edge for API 24 (see CompositionStrategy).
+ */
+public class ViewCompositionV24 extends CompositionStrategy {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Applies the bar styles to the activity's window (kind 1); run at start and on each
+ * configuration change.
+ */
+public final class ViewSetupTask implements Runnable {
+    private final CompositionStrategy strategy;
+    private final ValueState statusBarStyle;
+    private final ValueState navigationBarStyle;
+    private final ComponentActivity activity;
+    private final View view;
+    private final int kind;
+
+    public ViewSetupTask(CompositionStrategy strategy, ValueState statusBarStyle, ValueState navigationBarStyle,
+            ComponentActivity activity, View view, int kind) {
+        this.strategy = strategy;
+        this.statusBarStyle = statusBarStyle;
+        this.navigationBarStyle = navigationBarStyle;
+        this.activity = activity;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Resources resources = view.getResources();
+        strategy.setUp(statusBarStyle, navigationBarStyle, activity.getWindow(), view, statusBarStyle.isDark(resources),
+                navigationBarStyle.isDark(resources));
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Modifier as the first commit's Java names it: what the modifier adapters give back. */
+interface UiModifier : Modifier
+
+/** A real modifier under the first commit's name; real Compose is handed the modifier itself. */
+data class ModifierValue(val modifier: Modifier) : UiModifier, Modifier by modifier, RealValue {
+    override fun unwrap(): Any = modifier
+}
+
+/** The empty Modifier under the first commit's name. */
+object ModifierCompanion : UiModifier, Modifier by Modifier, RealValue {
+    override fun unwrap(): Any = Modifier
+}
+
+internal fun Modifier?.unwrapped(): Modifier = RealValue.of(this) as Modifier? ?: Modifier
+
+internal fun Modifier.ui(): UiModifier = ModifierValue(this)
+
+object SizeModifiers {
+    @JvmField
+    val fillMaxSize: UiModifier = Modifier.fillMaxSize().ui()
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = modifier.unwrapped().fillMaxWidth(fraction).ui()
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): UiModifier = modifier.unwrapped().height(height.dp).ui()
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): UiModifier = modifier.unwrapped().size(size.dp).ui()
+}
+
+/** Padding and background modifiers, the back handler, and the play_game screen. */
+object UiHelpers {
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): UiModifier = modifier.unwrapped().padding(all.dp).ui()
+
+    /** $default bit 0: no horizontal padding, bit 1: no vertical padding. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        modifier.unwrapped().padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        ).ui()
+
+    /** Start, top and end padding; $default bits 0-2 leave each out (the bottom is always 0). */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): UiModifier =
+        modifier.unwrapped().padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+        ).ui()
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier =
+        modifier.unwrapped().background(color.color, shape.unwrapped()!!).ui()
+
+    /** activity-compose's BackHandler; $default bit 0 leaves enabled at true. */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: NoArgFunction, composer: ComposeContext, changed: Int, defaults: Int) =
+        composer.compose { androidx.activity.compose.BackHandler(defaults and 1 != 0 || enabled, onBack.fn) }
+
+    @JvmStatic
+    fun playGameScreen(
+        gameId: String, gameName: String, openTime: String, closeTime: String, walletBalance: String,
+        onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int,
+    ) = composer.routeScreen("play_game")
+}

@@ -1,0 +1,151 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import com.royal.kalyan.result.app.R
+
+/** The screen of a route whose own issue has not landed yet: it shows the route's name. */
+@Composable
+fun RouteScreen(route: String) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(route) }
+}
+
+fun ComposeContext.routeScreen(route: String) = compose { RouteScreen(route) }
+
+// The screens MainActivity routes to, on the classes it names, taking what it passes.
+
+object BidScreens {
+    @JvmStatic
+    fun starlineBidHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("starline_bid_history")
+
+    @JvmStatic
+    fun starlineWinHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("starline_win_history")
+
+    @JvmStatic
+    fun galiBidHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("gali_bid_history")
+
+    @JvmStatic
+    fun galiWinHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("gali_win_history")
+
+    @JvmStatic
+    fun bidHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("bid_history")
+
+    @JvmStatic
+    fun winHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("win_history")
+
+    @JvmStatic
+    fun registerScreen(
+        phone: String, onRegister: FourArgFunction, onBack: NoArgFunction, onLogin: NoArgFunction,
+        composer: ComposeContext, changed: Int,
+    ) = composer.routeScreen("register")
+
+    @JvmStatic
+    fun loginScreen(
+        phone: String, onLogin: TwoArgFunction, onRegister: NoArgFunction, onIdle: NoArgFunction,
+        onBack: NoArgFunction, composer: ComposeContext, changed: Int,
+    ) = composer.routeScreen("login")
+
+    @JvmStatic
+    fun starlineScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("starline")
+}
+
+object HomeScreens {
+    @JvmStatic
+    fun dashboardScreen(onLogout: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("dashboard")
+}
+
+object JackpotScreens {
+    @JvmStatic
+    fun jackpotScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("jackpot")
+}
+
+object OtpScreens {
+    @JvmStatic
+    fun verifyOtpScreen(
+        phone: String, onVerify: OneArgFunction, onResend: NoArgFunction, onBack: NoArgFunction,
+        composer: ComposeContext, changed: Int,
+    ) = composer.routeScreen("verify_otp")
+}
+
+object PassbookScreens {
+    @JvmStatic
+    fun passbookScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("passbook")
+}
+
+object StarlineBettingScreens {
+    @JvmStatic
+    fun bettingStarlineScreen(
+        gameCode: String, dayCode: String, optionCode: String, walletBalance: String, onBack: NoArgFunction,
+        composer: ComposeContext, changed: Int,
+    ) = composer.routeScreen("betting_starline")
+}
+
+object SavedStateUtils {
+    @JvmStatic
+    fun findSavedStateOwner(view: android.view.View) = view.findViewTreeSavedStateRegistryOwner()
+
+    @JvmStatic
+    fun withdrawHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("withdraw_history")
+}
+
+object LifecycleUtils {
+    @JvmStatic
+    fun findLifecycleOwner(view: android.view.View) = view.findViewTreeLifecycleOwner()
+}
+
+/** A coroutine scope, and the phone_input and live_chat screens. */
+object FileUtils {
+    @JvmStatic
+    fun coroutineScope(context: kotlin.coroutines.CoroutineContext) = kotlinx.coroutines.CoroutineScope(context)
+
+    @JvmStatic
+    fun phoneInputScreen(onSubmit: FourArgFunction, onLogin: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("phone_input")
+
+    @JvmStatic
+    fun liveChatScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("live_chat")
+}
+
+object ScreenContents {
+    @JvmField
+    val maintenanceButtonContent = buttonLabel(R.string.button_close_app)
+
+    @JvmField
+    val quitCancelContent = buttonLabel(R.string.button_cancel)
+
+    @JvmField
+    val quitConfirmContent = buttonLabel(R.string.button_exit)
+
+    @JvmField
+    val updateLaterContent = buttonLabel(R.string.button_later)
+
+    @JvmField
+    val updateNowContent = buttonLabel(R.string.button_update)
+
+    @JvmStatic
+    fun howToPlayScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("how_to_play")
+
+    @JvmStatic
+    fun notificationsScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.routeScreen("notifications")
+}
+
+private fun buttonLabel(label: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+    { Text(androidx.compose.ui.res.stringResource(label)) }

@@ -1,0 +1,133 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+// Compose's value classes travel through the first commit's Java as primitives: a Color as its
+// long value, a Dp as a float, a TextUnit as its packed long. These turn them back.
+
+internal val Long.color: Color get() = Color(toULong())
+
+internal val Color.long: Long get() = value.toLong()
+
+private const val SP_TYPE = 0x1_0000_0000L
+private const val EM_TYPE = 0x2_0000_0000L
+
+/** A TextUnit from its packed long (type bits over the float's bits); 0 is Unspecified. */
+internal val Long.textUnit: TextUnit
+    get() = when (this and 0xFF_0000_0000L) {
+        SP_TYPE -> Float.fromBits(toInt()).sp
+        EM_TYPE -> Float.fromBits(toInt()).em
+        else -> TextUnit.Unspecified
+    }
+
+internal val TextUnit.packed: Long
+    get() = when (type) {
+        TextUnitType.Sp -> SP_TYPE or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
+        TextUnitType.Em -> EM_TYPE or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
+        else -> 0L
+    }
+
+object TextUnits {
+    @JvmStatic
+    fun sp(value: Int): Long = value.sp.packed
+}
+
+/** FontWeight as the first commit names it. */
+open class FontWeightValues(@JvmField val weight: FontWeight) {
+    companion object {
+        @JvmField
+        val bold = FontWeightValues(FontWeight.Bold)
+    }
+}
+
+/** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+class TextAlignValue(@JvmField val value: Int) {
+    val align: TextAlign get() = TextAlign.values()[value - 1]
+}
+
+/** TextOverflow by its value (1 Clip, 2 Ellipsis, 3 Visible). */
+internal val Int.overflow: TextOverflow
+    get() = when (this) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
+
+/** A Shape under the first commit's names. */
+interface ShapeValue : Shape
+
+/** A real shape under the first commit's name; real Compose is handed the shape itself. */
+open class CornerShape(private val shape: Shape) : ShapeValue, Shape by shape, RealValue {
+    override fun unwrap(): Any = shape
+
+    override fun equals(other: Any?) = other is CornerShape && other.shape == shape
+
+    override fun hashCode() = shape.hashCode()
+}
+
+object ShapeFactory {
+    @JvmStatic
+    fun rounded(radius: Float): CornerShape = CornerShape(RoundedCornerShape(radius.dp))
+}
+
+internal fun Shape?.unwrapped(): Shape? = RealValue.of(this) as Shape?
+
+class ButtonColorsValue(@JvmField val colors: ButtonColors)
+
+class CardColorsValue(@JvmField val colors: CardColors)
+
+/** The colour scheme as the first commit reads it: its background as a long. */
+class ThemeColors(scheme: ColorScheme) {
+    @JvmField
+    val background: Long = scheme.background.long
+}
+
+/** The app's colours, as Compose's packed colour values. */
+object AppColors {
+    @JvmField
+    val primary = Color(0xFF6A1B9A).long
+
+    @JvmField
+    val backdrop = Color(0xFFFFFFFF).long
+}
+
+object ColorPalette {
+    @JvmField
+    val primaryText = Color(0xFF1E293B).long
+
+    @JvmField
+    val secondaryText = Color(0xFF64748B).long
+
+    /** White: the cards' fill and the text on a primary header. */
+    @JvmField
+    val accent = Color(0xFFFFFFFF).long
+
+    @JvmField
+    val actionButton = AppColors.primary
+
+    @JvmField
+    val neutralButton = Color(0xFF94A3B8).long
+}
+
+/** Compose's arrangements. */
+object Arrangements {
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
