@@ -1,9 +1,26 @@
 package unnamed
 
-import com.ixsato.matka.data.GlobalData
+import com.ixsato.matka.data.GlobalData.INSTANCE as GlobalData
 import com.ixsato.matka.data.NetworkClient
 
-class AppDataLoader {
+class AppDataLoader(arity: Int = 2, completion: Any? = null, private val kind: Int = 0) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * As a suspend block (DashboardDataLoader runs one per request): the fetcher that the kind
+     * names, its Result boxed as the caller reads it.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = ResultBox.of(
+        when (kind) {
+            9 -> contactsResult()
+            10 -> gamesResult()
+            11 -> galiGamesResult()
+            12 -> merchantInfoResult()
+            13 -> noticeResult()
+            14 -> settingsResult()
+            15 -> sliderResult()
+            else -> starlineGamesResult()
+        }
+    )
 
     /**
      * These Result-returning fetchers never touch GlobalData; callers decide what to do with

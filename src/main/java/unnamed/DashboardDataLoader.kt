@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 import com.ixsato.matka.data.GameItemData
-import com.ixsato.matka.data.GlobalData
+import com.ixsato.matka.data.GlobalData.INSTANCE as GlobalData
 import com.ixsato.matka.data.PreferencesManager
 
 import java.util.ArrayList

@@ -24,6 +24,7 @@ public final class AppConfig {
     public static final String CHAT_MARK_READ = "https://api-host.example/api/client/chat/mark-read";
     public static final String CHAT_UNREAD_COUNT = "https://api-host.example/api/client/chat/unread-count";
     public static final String CHAT_MESSAGES = "https://api-host.example/api/client/chat/messages";
+    public static final String GET_WALLET = "https://api-host.example/api/client/get-wallet";
 
     private AppConfig() {
     }
