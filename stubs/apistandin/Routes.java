@@ -36,6 +36,75 @@ final class Routes {
             server.route(prefix + "get-starline-game-rate", r -> rates(store, "starline"));
             server.route(prefix + "get-gali-game-rate", r -> rates(store, "gali"));
         }
+        server.route("/client/check-user", r -> {
+            String phone = r.field("phone");
+            boolean exists = store.users.containsKey(phone);
+            boolean otpRequired = !exists && "1".equals(store.settings.get("otp_verification"));
+            String otp = "";
+            if (otpRequired) {
+                otp = String.format("%04d", new java.util.Random().nextInt(10000));
+                store.otps.put(phone, otp);
+            }
+            return Store.success(new JSONObject().put("exists", exists).put("otp_required", otpRequired).put("otp", otp));
+        });
+        server.route("/client/login", r -> {
+            Store.User user = store.users.get(r.field("phone"));
+            if (user == null || !user.password.equals(r.field("password"))) {
+                return Store.failure("Invalid mobile number or password");
+            }
+            return session(store, user);
+        });
+        server.route("/client/register", r -> {
+            String phone = r.field("phone");
+            if (store.users.containsKey(phone)) {
+                return Store.failure("Mobile number already registered");
+            }
+            if (r.field("name").isEmpty() || r.field("password").isEmpty()) {
+                return Store.failure("Name and password are required");
+            }
+            return session(store, store.register(phone, r.field("name"), r.field("password")));
+        });
+        server.route("/client/chat/messages", r -> {
+            Store.User user = loggedIn(r);
+            List<JSONObject> list = new ArrayList<>();
+            for (Store.ChatMessage item : store.chat) {
+                if (item.phone.equals(user.phone)) {
+                    list.add(chatJson(item));
+                }
+            }
+            return Store.success(ApiServer.array(list));
+        });
+        server.route("/client/chat/send", r -> {
+            Store.User user = loggedIn(r);
+            if (r.field("message").isEmpty() && r.field("image").isEmpty()) {
+                return Store.failure("Message is empty");
+            }
+            Store.ChatMessage item = store.addChat(user.phone, "user", r.field("message"),
+                    r.field("image").isEmpty() ? null : r.field("image"));
+            if (store.supportReply != null) {
+                store.addChat(user.phone, "admin", store.supportReply, null);
+            }
+            return Store.success(chatJson(item));
+        });
+        server.route("/client/chat/unread-count", r -> {
+            Store.User user = loggedIn(r);
+            int unread = 0;
+            for (Store.ChatMessage item : store.chat) {
+                if (item.phone.equals(user.phone) && !item.readByUser) {
+                    unread++;
+                }
+            }
+            return Store.success(new JSONObject().put("count", unread));
+        });
+        server.route("/client/chat/mark-read", r -> {
+            Store.User user = loggedIn(r);
+            for (Store.ChatMessage item : store.chat) {
+                if (item.phone.equals(user.phone)) {
+                    item.readByUser = true;
+                }
+            }
+            return Store.success(new JSONObject());
+        });
         server.route("/client/get-wallet", r -> {
             Store.User user = loggedIn(r);
             return Store.success(new JSONObject().put("balance", String.valueOf(user.balance)).put("name", user.name));
@@ -48,6 +117,27 @@ final class Routes {
             throw new ApiServer.Unauthorized();
         }
         return request.user;
+    }
+
+    /** A new session for the user: the token and the details the app stores at login. */
+    static JSONObject session(Store store, Store.User user) throws JSONException {
+        return Store.success(new JSONObject()
+                .put("token", store.newToken(user))
+                .put("name", user.name)
+                .put("phone", user.phone)
+                .put("balance", String.valueOf(user.balance))
+                .put("betting_status", user.bettingStatus));
+    }
+
+    static JSONObject chatJson(Store.ChatMessage item) throws JSONException {
+        return new JSONObject()
+                .put("id", item.id)
+                .put("user_id", item.phone)
+                .put("sender_type", item.senderType)
+                .put("message", item.message == null ? JSONObject.NULL : item.message)
+                .put("image_url", item.imageUrl == null ? JSONObject.NULL : item.imageUrl)
+                .put("is_read_by_user", item.readByUser)
+                .put("created_at", item.createdAt);
     }
 
     static JSONObject games(Store store, String market) throws JSONException {

@@ -65,6 +65,30 @@ public final class Store {
     public final Map<String, User> users = new LinkedHashMap<>();
     /** The OTP the server made for each phone that asked to register. */
     public final Map<String, String> otps = new HashMap<>();
+    /** A chat message between a user and support. */
+    public static final class ChatMessage {
+        public final long id;
+        public final String phone;
+        public final String senderType;
+        public final String message;
+        public final String imageUrl;
+        public boolean readByUser;
+        public final String createdAt;
+
+        ChatMessage(long id, String phone, String senderType, String message, String imageUrl, String createdAt) {
+            this.id = id;
+            this.phone = phone;
+            this.senderType = senderType;
+            this.message = message;
+            this.imageUrl = imageUrl;
+            this.readByUser = senderType.equals("user");
+            this.createdAt = createdAt;
+        }
+    }
+
+    public final List<ChatMessage> chat = new ArrayList<>();
+    /** What support answers to each user message; none while null. */
+    public String supportReply = "Thank you, our team will reply shortly.";
     /** When set, the time of day the store reckons with instead of the clock. */
     public LocalTime fixedTime;
 
@@ -75,6 +99,7 @@ public final class Store {
         settings.put("min_deposit", "100");
         settings.put("max_deposit", "50000");
         settings.put("min_withdraw", "500");
+        settings.put("otp_verification", "1");
         contacts.put("whatsapp", "9876543210");
         contacts.put("mobile", "9876543211");
         contacts.put("phone", "9876543212");
@@ -140,6 +165,13 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    public ChatMessage addChat(String phone, String senderType, String message, String imageUrl) {
+        String at = java.time.LocalDate.now() + " " + now().withNano(0);
+        ChatMessage item = new ChatMessage(chat.size() + 1, phone, senderType, message, imageUrl, at);
+        chat.add(item);
+        return item;
     }
 
     public User register(String phone, String name, String password) {
