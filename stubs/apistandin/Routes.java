@@ -5,7 +5,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The routes of the API stand-in (see {@link ApiServer}), each computed from the request and the
@@ -159,10 +158,6 @@ final class Routes {
     }
 
     static JSONObject rates(Store store, String market) throws JSONException {
-        List<JSONObject> list = new ArrayList<>();
-        for (Map.Entry<String, String> rate : store.rates.get(market).entrySet()) {
-            list.add(new JSONObject().put("type", rate.getKey()).put("rate", rate.getValue()));
-        }
-        return Store.success(ApiServer.array(list));
+        return Store.success(new JSONObject(store.rates.get(market)));
     }
 }

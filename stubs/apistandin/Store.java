@@ -60,7 +60,7 @@ public final class Store {
     public String notice = "Results are declared on time. Play responsibly.";
     public final List<String> slides = new ArrayList<>();
     public final List<Game> games = new ArrayList<>();
-    /** Rates by market: bet type -> "10 ka 95" style text. */
+    /** Rates by market (see {@link #rateTable}). */
     public final Map<String, Map<String, String>> rates = new HashMap<>();
     public final Map<String, User> users = new LinkedHashMap<>();
     /** The OTP the server made for each phone that asked to register. */
@@ -115,26 +115,26 @@ public final class Store {
         games.add(new Game(12, "starline", "Starline 11:00 AM", "00:00:00", "00:00:01"));
         games.add(new Game(21, "gali", "Gali Desawar", "00:00:00", "23:59:59"));
         games.add(new Game(22, "gali", "Faridabad", "00:00:00", "00:00:01"));
-        Map<String, String> main = new LinkedHashMap<>();
-        main.put("single_digit", "10 ka 95");
-        main.put("jodi_digit", "10 ka 950");
-        main.put("single_pana", "10 ka 1500");
-        main.put("double_pana", "10 ka 3000");
-        main.put("triple_pana", "10 ka 7000");
-        main.put("half_sangam", "10 ka 10000");
-        main.put("full_sangam", "10 ka 100000");
-        rates.put("main", main);
-        Map<String, String> starline = new LinkedHashMap<>();
-        starline.put("single_digit", "10 ka 95");
-        starline.put("single_pana", "10 ka 1500");
-        starline.put("double_pana", "10 ka 3000");
-        starline.put("triple_pana", "10 ka 7000");
-        rates.put("starline", starline);
-        Map<String, String> gali = new LinkedHashMap<>();
-        gali.put("left_digit", "10 ka 95");
-        gali.put("right_digit", "10 ka 95");
-        gali.put("jodi_digit", "10 ka 950");
-        rates.put("gali", gali);
+        rates.put("main", rateTable("_val_", "single_digit", "10", "95", "jodi_digit", "10", "950",
+                "single_pana", "10", "1500", "double_pana", "10", "3000", "triple_pana", "10", "7000",
+                "half_sangam", "10", "10000", "full_sangam", "10", "100000"));
+        rates.put("starline", rateTable("_val_", "single_digit", "10", "95", "single_pana", "10", "1500",
+                "double_pana", "10", "3000", "triple_pana", "10", "7000"));
+        rates.put("gali", rateTable("_value", "left_digit", "10", "95", "right_digit", "10", "95",
+                "jodi_digit", "10", "950"));
+    }
+
+    /**
+     * Rates as the app reads them: for each bet type, what is staked (key + infix + "1") and what
+     * it wins (key + infix + "2"), e.g. single_digit_val_1 = "10", single_digit_val_2 = "95".
+     */
+    private static Map<String, String> rateTable(String infix, String... typeStakeWin) {
+        Map<String, String> table = new LinkedHashMap<>();
+        for (int i = 0; i < typeStakeWin.length; i += 3) {
+            table.put(typeStakeWin[i] + infix + "1", typeStakeWin[i + 1]);
+            table.put(typeStakeWin[i] + infix + "2", typeStakeWin[i + 2]);
+        }
+        return table;
     }
 
     public LocalTime now() {

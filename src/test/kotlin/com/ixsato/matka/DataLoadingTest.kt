@@ -101,12 +101,12 @@ class DataLoadingTest {
     fun ratesKeepTheOldCacheWhenTheRequestFails() = runBlocking {
         val loader = AppDataLoader()
         loader.starlineRates()
-        assertTrue(data.cachedStarlineRates!!.contains("single_pana"))
+        assertTrue(data.cachedStarlineRates!!.contains("single_pana_val_1"))
         data.cachedJackpotRates = "old"
         server.stop()
         loader.starlineRates()
         loader.galiRates()
-        assertTrue(data.cachedStarlineRates!!.contains("single_pana"))
+        assertTrue(data.cachedStarlineRates!!.contains("single_pana_val_1"))
         assertEquals("old", data.cachedJackpotRates)
     }
 
