@@ -16,6 +16,9 @@ final class Routes {
 
     static void register(ApiServer server) {
         Store store = server.store;
+        Betting.register(server);
+        Money.register(server);
+        Info.register(server);
         for (String prefix : new String[] {"/app/", "/client/"}) {
             server.route(prefix + "get-settings", r -> Store.success(new JSONObject(store.settings)));
             server.route(prefix + "get-contacts", r -> Store.success(new JSONObject(store.contacts)));

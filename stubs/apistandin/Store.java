@@ -45,6 +45,10 @@ public final class Store {
         public long balance;
         public String bettingStatus = "1";
         public final List<String> fcmTokens = new ArrayList<>();
+        /** Bank details (holder, account_no, ifsc, bank_name), or null before they are saved. */
+        public Map<String, String> bank;
+        /** UPI numbers by app: gpay, paytm, phonepe. */
+        public final Map<String, String> payout = new LinkedHashMap<>();
 
         User(String phone, String name, String password) {
             this.phone = phone;
@@ -86,7 +90,35 @@ public final class Store {
         }
     }
 
+    /** A line of a user's passbook: what changed the wallet, and the balance after it. */
+    public static final class Entry {
+        public final long id;
+        public final String phone;
+        public final String type;
+        public final long amount;
+        public final long balanceAfter;
+        public final String note;
+        public final String createdAt;
+
+        Entry(long id, String phone, String type, long amount, long balanceAfter, String note, String createdAt) {
+            this.id = id;
+            this.phone = phone;
+            this.type = type;
+            this.amount = amount;
+            this.balanceAfter = balanceAfter;
+            this.note = note;
+            this.createdAt = createdAt;
+        }
+    }
+
     public final List<ChatMessage> chat = new ArrayList<>();
+    public final List<Betting.Bid> bids = new ArrayList<>();
+    public final List<Betting.Result> results = new ArrayList<>();
+    public final List<Entry> passbook = new ArrayList<>();
+    public final List<Money.Deposit> deposits = new ArrayList<>();
+    public final List<Money.Withdrawal> withdrawals = new ArrayList<>();
+    public final List<Info.Notification> notifications = new ArrayList<>();
+    public String howToPlay = "Choose a game that is open, pick a bet type, enter your digits and points, then submit.";
     /** What support answers to each user message; none while null. */
     public String supportReply = "Thank you, our team will reply shortly.";
     /** When set, the time of day the store reckons with instead of the clock. */
@@ -167,9 +199,25 @@ public final class Store {
         return null;
     }
 
+    /** Now as the app's timestamps read ("yyyy-MM-dd HH:mm:ss", local time). */
+    public String timestamp() {
+        return java.time.LocalDate.now() + " " + now().withNano(0).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
+    }
+
+    /** Adds to the wallet, with a passbook line. */
+    public void credit(User user, long amount, String type, String note) {
+        user.balance += amount;
+        passbook.add(new Entry(passbook.size() + 1, user.phone, type, amount, user.balance, note, timestamp()));
+    }
+
+    /** Takes from the wallet, with a passbook line. */
+    public void debit(User user, long amount, String type, String note) {
+        user.balance -= amount;
+        passbook.add(new Entry(passbook.size() + 1, user.phone, type, -amount, user.balance, note, timestamp()));
+    }
+
     public ChatMessage addChat(String phone, String senderType, String message, String imageUrl) {
-        String at = java.time.LocalDate.now() + " " + now().withNano(0);
-        ChatMessage item = new ChatMessage(chat.size() + 1, phone, senderType, message, imageUrl, at);
+        ChatMessage item = new ChatMessage(chat.size() + 1, phone, senderType, message, imageUrl, timestamp());
         chat.add(item);
         return item;
     }
