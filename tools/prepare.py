@@ -28,7 +28,9 @@ VERSION = re.compile(r"-\d[^-]*(-[A-Za-z0-9.]+)?\.(aar|jar)$")
 
 
 def fetch():
-    if os.path.isdir(RAW) and os.listdir(RAW):
+    with open(os.path.join(ROOT, "tools", "libs.xml"), encoding="utf-8") as f:
+        wanted = f.read().count("<dependency>")
+    if os.path.isdir(RAW) and len(os.listdir(RAW)) >= wanted:
         return
     subprocess.run(["mvn", "-B", "-q", "-f", os.path.join(ROOT, "tools", "libs.xml"),
                     "dependency:copy-dependencies", "-DoutputDirectory=" + RAW,

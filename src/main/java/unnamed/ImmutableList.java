@@ -53,7 +53,7 @@ public abstract class ImmutableList extends BaseList {
 
     public abstract ImmutableList set(int index, Object element);
 
-    public abstract ImmutableList add(Object element);
+    public abstract ImmutableList addElement(Object element); // add(Object) would clash with List.add
 
     public abstract ImmutableListBuilder toBuilder();
 

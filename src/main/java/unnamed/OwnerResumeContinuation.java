@@ -13,8 +13,8 @@ public final class OwnerResumeContinuation extends SuspendingContinuation {
     public final OwnerState owner;
 
     public OwnerResumeContinuation(OwnerState owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

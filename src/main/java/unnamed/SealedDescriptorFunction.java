@@ -18,9 +18,9 @@ public final class SealedDescriptorFunction implements OnNavigateCallback {
       // and the builder passed as input.
       switch (kind) {
          case 0:
-            return SealedClassSerializer.a(serializer, (ClassSerialDescriptorBuilder)object);
+            return SealedDescriptors.a(serializer, (ClassSerialDescriptorBuilder)object);
          default:
-            return SealedClassSerializer.b(serializer, (ClassSerialDescriptorBuilder)object);
+            return SealedDescriptors.b(serializer, (ClassSerialDescriptorBuilder)object);
       }
    }
 }

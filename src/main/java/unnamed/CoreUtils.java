@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's intrinsics as the first commit calls them from Java.
+ */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return EqualityUtils.areEqual(a, b);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's comparison intrinsics as the first commit calls them from Java.
+ */
+public final class EqualityChecks {
+    private EqualityChecks() {
+    }
+
+    public static int compare(long a, long b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+}

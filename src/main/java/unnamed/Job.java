@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A cancellable job as the first commit's copies of library internals use it.
+ */
+public interface Job {
+    void cancel();
+}

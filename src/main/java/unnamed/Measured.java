@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A measured child (Compose's Placeable) as the first commit reads it: its size on the main axis
+ * and its parent data as key.
+ */
+public abstract class Measured {
+    public int size;
+
+    public abstract Object getKey();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that ContentNode holds a reference to.
+ */
+public class Node {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The backing value that ValueStateHolder exposes.
+ */
+public class ValueState {
+}
