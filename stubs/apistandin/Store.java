@@ -45,6 +45,10 @@ public final class Store {
         public long balance;
         public String bettingStatus = "1";
         public final List<String> fcmTokens = new ArrayList<>();
+        /** Bank details (holder, account_no, ifsc, bank_name), or null before they are saved. */
+        public Map<String, String> bank;
+        /** UPI numbers by app: gpay, paytm, phonepe. */
+        public final Map<String, String> payout = new LinkedHashMap<>();
 
         User(String phone, String name, String password) {
             this.phone = phone;
@@ -60,11 +64,63 @@ public final class Store {
     public String notice = "Results are declared on time. Play responsibly.";
     public final List<String> slides = new ArrayList<>();
     public final List<Game> games = new ArrayList<>();
-    /** Rates by market: bet type -> "10 ka 95" style text. */
+    /** Rates by market (see {@link #rateTable}). */
     public final Map<String, Map<String, String>> rates = new HashMap<>();
     public final Map<String, User> users = new LinkedHashMap<>();
     /** The OTP the server made for each phone that asked to register. */
     public final Map<String, String> otps = new HashMap<>();
+    /** A chat message between a user and support. */
+    public static final class ChatMessage {
+        public final long id;
+        public final String phone;
+        public final String senderType;
+        public final String message;
+        public final String imageUrl;
+        public boolean readByUser;
+        public final String createdAt;
+
+        ChatMessage(long id, String phone, String senderType, String message, String imageUrl, String createdAt) {
+            this.id = id;
+            this.phone = phone;
+            this.senderType = senderType;
+            this.message = message;
+            this.imageUrl = imageUrl;
+            this.readByUser = senderType.equals("user");
+            this.createdAt = createdAt;
+        }
+    }
+
+    /** A line of a user's passbook: what changed the wallet, and the balance after it. */
+    public static final class Entry {
+        public final long id;
+        public final String phone;
+        public final String type;
+        public final long amount;
+        public final long balanceAfter;
+        public final String note;
+        public final String createdAt;
+
+        Entry(long id, String phone, String type, long amount, long balanceAfter, String note, String createdAt) {
+            this.id = id;
+            this.phone = phone;
+            this.type = type;
+            this.amount = amount;
+            this.balanceAfter = balanceAfter;
+            this.note = note;
+            this.createdAt = createdAt;
+        }
+    }
+
+    public final List<ChatMessage> chat = new ArrayList<>();
+    public final List<Betting.Bid> bids = new ArrayList<>();
+    public final List<Betting.Result> results = new ArrayList<>();
+    public final List<Entry> passbook = new ArrayList<>();
+    public final List<Money.Deposit> deposits = new ArrayList<>();
+    public final List<Money.Withdrawal> withdrawals = new ArrayList<>();
+    public final List<Info.Notification> notifications = new ArrayList<>();
+    public String howToPlay = "Choose a game that is open, pick a bet type, enter your digits and points, then submit.";
+    /** What support answers to each user message; none while null. */
+    public String supportReply = "Thank you, our team will reply shortly.";
     /** When set, the time of day the store reckons with instead of the clock. */
     public LocalTime fixedTime;
 
@@ -81,6 +137,7 @@ public final class Store {
         settings.put("app_update_link", "https://play.google.com/store/apps/details?id=com.royal.kalyan.result.app");
         settings.put("maintenance_mode", "0");
         settings.put("maintenance_message", "");
+        settings.put("otp_verification", "1");
         contacts.put("whatsapp", "9876543210");
         contacts.put("mobile", "9876543211");
         contacts.put("phone", "9876543212");
@@ -96,26 +153,26 @@ public final class Store {
         games.add(new Game(12, "starline", "Starline 11:00 AM", "00:00:00", "00:00:01"));
         games.add(new Game(21, "gali", "Gali Desawar", "00:00:00", "23:59:59"));
         games.add(new Game(22, "gali", "Faridabad", "00:00:00", "00:00:01"));
-        Map<String, String> main = new LinkedHashMap<>();
-        main.put("single_digit", "10 ka 95");
-        main.put("jodi_digit", "10 ka 950");
-        main.put("single_pana", "10 ka 1500");
-        main.put("double_pana", "10 ka 3000");
-        main.put("triple_pana", "10 ka 7000");
-        main.put("half_sangam", "10 ka 10000");
-        main.put("full_sangam", "10 ka 100000");
-        rates.put("main", main);
-        Map<String, String> starline = new LinkedHashMap<>();
-        starline.put("single_digit", "10 ka 95");
-        starline.put("single_pana", "10 ka 1500");
-        starline.put("double_pana", "10 ka 3000");
-        starline.put("triple_pana", "10 ka 7000");
-        rates.put("starline", starline);
-        Map<String, String> gali = new LinkedHashMap<>();
-        gali.put("left_digit", "10 ka 95");
-        gali.put("right_digit", "10 ka 95");
-        gali.put("jodi_digit", "10 ka 950");
-        rates.put("gali", gali);
+        rates.put("main", rateTable("_val_", "single_digit", "10", "95", "jodi_digit", "10", "950",
+                "single_pana", "10", "1500", "double_pana", "10", "3000", "triple_pana", "10", "7000",
+                "half_sangam", "10", "10000", "full_sangam", "10", "100000"));
+        rates.put("starline", rateTable("_val_", "single_digit", "10", "95", "single_pana", "10", "1500",
+                "double_pana", "10", "3000", "triple_pana", "10", "7000"));
+        rates.put("gali", rateTable("_value", "left_digit", "10", "95", "right_digit", "10", "95",
+                "jodi_digit", "10", "950"));
+    }
+
+    /**
+     * Rates as the app reads them: for each bet type, what is staked (key + infix + "1") and what
+     * it wins (key + infix + "2"), e.g. single_digit_val_1 = "10", single_digit_val_2 = "95".
+     */
+    private static Map<String, String> rateTable(String infix, String... typeStakeWin) {
+        Map<String, String> table = new LinkedHashMap<>();
+        for (int i = 0; i < typeStakeWin.length; i += 3) {
+            table.put(typeStakeWin[i] + infix + "1", typeStakeWin[i + 1]);
+            table.put(typeStakeWin[i] + infix + "2", typeStakeWin[i + 2]);
+        }
+        return table;
     }
 
     public LocalTime now() {
@@ -146,6 +203,29 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** Now as the app's timestamps read ("yyyy-MM-dd HH:mm:ss", local time). */
+    public String timestamp() {
+        return java.time.LocalDate.now() + " " + now().withNano(0).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
+    }
+
+    /** Adds to the wallet, with a passbook line. */
+    public void credit(User user, long amount, String type, String note) {
+        user.balance += amount;
+        passbook.add(new Entry(passbook.size() + 1, user.phone, type, amount, user.balance, note, timestamp()));
+    }
+
+    /** Takes from the wallet, with a passbook line. */
+    public void debit(User user, long amount, String type, String note) {
+        user.balance -= amount;
+        passbook.add(new Entry(passbook.size() + 1, user.phone, type, -amount, user.balance, note, timestamp()));
+    }
+
+    public ChatMessage addChat(String phone, String senderType, String message, String imageUrl) {
+        ChatMessage item = new ChatMessage(chat.size() + 1, phone, senderType, message, imageUrl, timestamp());
+        chat.add(item);
+        return item;
     }
 
     public User register(String phone, String name, String password) {
