@@ -15,7 +15,7 @@ public final class ComposableBlock implements Function2<Composer, Integer, Unit>
     private final ComposableLambda lambda;
 
     public ComposableBlock(Object block, boolean tracked, int key) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposerBlock(block));
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerBlock.of(block));
     }
 
     @Override

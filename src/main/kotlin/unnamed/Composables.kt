@@ -47,11 +47,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // $default mask picks the parameters left at their defaults (bit n = parameter n of the real
 // function), and the real function gets 0 as its $changed.
 
-@Suppress("UNCHECKED_CAST")
-private val Any.rowContent: @Composable RowScope.() -> Unit get() = this as @Composable RowScope.() -> Unit
+private val Any.rowContent: @Composable RowScope.() -> Unit get() = unchecked()
 
-@Suppress("UNCHECKED_CAST")
-private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = this as @Composable ColumnScope.() -> Unit
+private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = unchecked()
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
 

@@ -17,22 +17,38 @@ fun <T> ComposeContext.compose(content: @Composable () -> T): T =
 
 /**
  * A first-commit composable body made callable by real Compose: the real composer is wrapped
- * before the body gets it, and a ColumnScope receiver becomes a ColumnContentScope.
+ * before the body gets it. A body of (scope, composer, changed) gets a ScopedComposerBlock instead
+ * (Kotlin checks a function's arity before it casts, so one class cannot be both).
  */
 @Suppress("UNCHECKED_CAST")
-class ComposerBlock(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any? {
+class ComposerBlock(private val block: Any) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? =
         (block as (Any?, Any?) -> Any?).invoke(ComposeContextImpl.wrap(composer), changed)
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? =
-        (block as (Any?, Any?, Any?) -> Any?).invoke(scopeOf(scope), ComposeContextImpl.wrap(composer), changed)
-
-    private fun scopeOf(scope: Any?): Any? = if (scope is ColumnScope) ColumnContentScope.of(scope) else scope
+    companion object {
+        @JvmStatic
+        fun of(block: Any): Any = if (block is Function3<*, *, *, *>) ScopedComposerBlock(block) else ComposerBlock(block)
+    }
 }
 
-/** A first-commit content lambda as real Compose takes it. */
+/** ComposerBlock for a body with a receiver scope; a ColumnScope becomes a ColumnContentScope. */
 @Suppress("UNCHECKED_CAST")
-internal val Any.content: @Composable () -> Unit get() = this as @Composable () -> Unit
+class ScopedComposerBlock(private val block: Any) : (Any?, Composer, Int) -> Any? {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? =
+        (block as (Any?, Any?, Any?) -> Any?).invoke(
+            if (scope is ColumnScope) ColumnContentScope.of(scope) else scope, ComposeContextImpl.wrap(composer), changed,
+        )
+}
+
+/**
+ * A cast without Kotlin's function-arity check, which a composable lambda (a ComposableLambda is
+ * first of all a Function2) fails for any other arity.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.unchecked(): T = this as T
+
+/** A first-commit content lambda as real Compose takes it. */
+internal val Any.content: @Composable () -> Unit get() = unchecked()
 
 @Suppress("UNCHECKED_CAST")
 internal val NoArgFunction.fn: () -> Unit get() = this as () -> Unit

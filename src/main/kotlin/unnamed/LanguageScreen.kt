@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -57,7 +58,7 @@ private val LANGUAGES = listOf(
 fun LanguageScreen(language: String?, onSelect: (String) -> Unit) {
     var selected by rememberSaveable { mutableStateOf(language ?: "English") }
     val primary = AppColors.primary.color
-    Column(Modifier.fillMaxSize().background(Color.White).padding(16.dp)) {
+    Column(Modifier.fillMaxSize().background(Color.White).systemBarsPadding().padding(16.dp)) {
         Text(stringResource(R.string.choose_language), fontSize = 20.sp, fontWeight = FontWeight.Bold,
             color = ColorPalette.primaryText.color)
         Spacer(Modifier.height(16.dp))

@@ -56,7 +56,7 @@ class InitialRouteBlock(
     }
 
     private companion object {
-        val SIGN_IN_ROUTES = setOf("language", "phone_input", "login", "register", "verify_otp")
+        val SIGN_IN_ROUTES = setOf("splash", "language", "phone_input", "login", "register", "verify_otp")
     }
 }
 

@@ -1,12 +1,23 @@
 package com.ixsato.matka
 
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import apistandin.ApiServer
+import com.google.firebase.messaging.FirebaseMessaging
+import com.ixsato.matka.data.GlobalData
 import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -15,29 +26,44 @@ import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
-/** What is stored before MainActivity starts. */
+/** What is stored before MainActivity starts: preferences, and the server's settings ("key=value"). */
 @Retention(AnnotationRetention.RUNTIME)
-annotation class Stored(val language: String = "", val token: String = "")
+annotation class Stored(
+    val language: String = "", val token: String = "", val notifications: Boolean = true,
+    val settings: Array<String> = [],
+)
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val server = ApiServer()
-    private val prefs get() = PreferencesManager(ApplicationProvider.getApplicationContext())
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val prefs get() = PreferencesManager(app)
     private val rule = createAndroidComposeRule<MainActivity>()
 
+    /** Starts the API stand-in (with one user whose session is "user-token") and stores what the test names. */
     private val start = object : ExternalResource() {
+        private var stored: Stored? = null
+
         override fun apply(base: Statement, description: Description): Statement {
-            description.getAnnotation(Stored::class.java)?.let {
-                if (it.language.isNotEmpty()) prefs.saveLanguage(it.language)
-                if (it.token.isNotEmpty()) prefs.saveToken(it.token)
-            }
+            stored = description.getAnnotation(Stored::class.java)
             return super.apply(base, description)
         }
 
         override fun before() {
             server.start()
             System.setProperty(NetworkClient.HOST_PROPERTY, server.baseUrl())
+            server.store.register("9876500000", "Ravi", "secret").token = "user-token"
+            GlobalData.INSTANCE.settingsResponse = null
+            stored?.let {
+                if (it.language.isNotEmpty()) prefs.saveLanguage(it.language)
+                if (it.token.isNotEmpty()) prefs.saveToken(it.token)
+                prefs.setNotificationEnabled(it.notifications)
+                it.settings.forEach { s -> server.store.settings[s.substringBefore('=')] = s.substringAfter('=') }
+            }
         }
 
         override fun after() {
@@ -49,10 +75,131 @@ class MainActivityTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(start).around(rule)
 
+    private fun endSplash() = rule.mainClock.advanceTimeBy(3000)
+
+    /** Idles the app until the condition holds (answers from the stand-in come on other threads). */
+    private fun eventually(condition: () -> Boolean) {
+        repeat(100) {
+            rule.waitForIdle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun waitFor(text: String) = eventually { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** J5, and the README's start: the splash, then the languages; the screen is saved as target/screen.png. */
     @Test
-    fun firstStartShowsTheLanguages() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun firstStartShowsTheSplashThenTheLanguages() {
         rule.onNodeWithContentDescription("Bluepeak Logo").assertExists()
-        rule.mainClock.advanceTimeBy(3000)
+        endSplash()
         rule.onNodeWithText("हिंदी").assertExists()
+        rule.onNodeWithText("Kannada").assertExists()
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    @Stored(language = "English", token = "user-token")
+    fun storedSessionGoesToTheDashboard() {
+        endSplash()
+        rule.onNodeWithText("dashboard").assertExists()
+    }
+
+    @Test
+    @Stored(language = "English")
+    fun noSessionGoesToPhoneInputWhichPopsBackToTheSplashAfterRecreation() {
+        endSplash()
+        rule.onNodeWithText("phone_input").assertExists()
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("phone_input").assertExists()
+        back()
+        rule.onNodeWithContentDescription("Bluepeak Logo").assertExists()
+    }
+
+    /** J6 */
+    @Test
+    fun chosenLanguageIsSavedAndTheAppComesBackOnPhoneInputInIt() {
+        endSplash()
+        rule.onNodeWithText("हिंदी").performClick()
+        rule.onNodeWithText("Continue").performClick()
+        rule.waitForIdle()
+        assertEquals("Hindi", prefs.getLanguage())
+        rule.onNodeWithText("phone_input").assertExists()
+        assertEquals("hi", rule.activity.resources.configuration.locales[0].language)
+    }
+
+    /** J8 */
+    @Test
+    @Stored(language = "English", token = "user-token")
+    fun backAtTheRootAsksToQuit() {
+        endSplash()
+        back()
+        rule.onNodeWithText("Are you sure you want to exit?").assertExists()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("Are you sure you want to exit?").assertDoesNotExist()
+        assertFalse(rule.activity.isFinishing)
+        back()
+        rule.onNodeWithText("Exit").performClick()
+        assertTrue(rule.activity.isFinishing)
+    }
+
+    /** J9 */
+    @Test
+    @Stored(language = "English", settings = ["app_version=2.0.0", "update_message=Version 2.0.0 is out"])
+    fun anotherVersionOffersTheUpdate() {
+        endSplash()
+        waitFor("Version 2.0.0 is out")
+        rule.onNodeWithText("Update Available").assertExists()
+        rule.onNodeWithText("Update").performClick()
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(server.store.settings["app_update_link"], view.dataString)
+        rule.onNodeWithText("Later").performClick()
+        rule.onNodeWithText("Update Available").assertDoesNotExist()
+    }
+
+    @Test
+    @Stored(language = "English", settings = ["maintenance_mode=1", "maintenance_message=Back at 6 PM"])
+    fun maintenanceShowsItsScreenWhoseButtonClosesTheApp() {
+        endSplash()
+        waitFor("Back at 6 PM")
+        rule.onNodeWithText("Maintenance Break").assertExists()
+        rule.onNodeWithText("phone_input").assertDoesNotExist()
+        rule.onNodeWithText("Close App").performClick()
+        assertTrue(rule.activity.isFinishing)
+    }
+
+    /** J4 */
+    @Test
+    @Stored(language = "English", token = "user-token")
+    fun grantedPermissionFetchesSavesAndUploadsThePushToken() {
+        endSplash()
+        rule.waitForIdle()
+        assertEquals(101, shadowOf(rule.activity).lastRequestedPermission.requestCode)
+        rule.runOnUiThread {
+            rule.activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.POST_NOTIFICATIONS), intArrayOf(0))
+        }
+        val user = server.store.users.values.single()
+        eventually { user.fcmTokens.isNotEmpty() }
+        assertEquals(listOf(prefs.getFcmToken()), user.fcmTokens)
+        assertTrue("all" in FirebaseMessaging.getInstance().topics)
+    }
+
+    @Test
+    @Stored(language = "English", notifications = false)
+    fun withNotificationsOffTheTopicIsLeftAndNoTokenIsUploadedWithoutASession() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        FirebaseMessaging.getInstance().subscribeToTopic("all")
+        endSplash()
+        eventually { prefs.getFcmToken() != null }
+        assertFalse("all" in FirebaseMessaging.getInstance().topics)
+        assertTrue(server.received.none { "update-fcm-token" in it })
     }
 }
