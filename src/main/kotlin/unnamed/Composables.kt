@@ -178,7 +178,7 @@ object ComposeEffects {
 
     @JvmStatic
     fun cardColors(containerColor: Long, composer: ComposeContext, changed: Int) = composer.compose {
-        CardColorsValue(CardDefaults.cardColors(containerColor = containerColor.color))
+        CardColorSet(CardDefaults.cardColors(containerColor = containerColor.color))
     }
 
     @JvmStatic

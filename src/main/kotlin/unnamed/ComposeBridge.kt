@@ -47,7 +47,10 @@ class ScopedComposerBlock(private val block: Any) : (Any?, Composer, Int) -> Any
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Any.unchecked(): T = this as T
 
-/** A first-commit content lambda as real Compose takes it. */
+/**
+ * A first-commit content lambda as real Compose takes it. A first-commit body (a Java Function2
+ * of composer and flags) becomes Kotlin @Composable content as ComposableBlock(body, true, key).content.
+ */
 internal val Any.content: @Composable () -> Unit get() = unchecked()
 
 @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -31,6 +32,9 @@ object SizeModifiers {
     @JvmField
     val fillMaxSize: UiModifier = Modifier.fillMaxSize().ui()
 
+    @JvmField
+    val FULL_SIZE = fillMaxSize
+
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = modifier.unwrapped().fillMaxWidth(fraction).ui()
 
@@ -39,6 +43,12 @@ object SizeModifiers {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): UiModifier = modifier.unwrapped().size(size.dp).ui()
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): UiModifier = modifier.unwrapped().width(width.dp).ui()
+
+    @JvmStatic
+    fun fillFraction(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
 }
 
 /** Padding and background modifiers, the back handler, and the play_game screen. */
@@ -54,14 +64,10 @@ object UiHelpers {
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         ).ui()
 
-    /** Start, top and end padding; $default bits 0-2 leave each out (the bottom is always 0). */
+    /** Start, top and end padding; $default bits 0-2 leave each out (there is no bottom padding). */
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): UiModifier =
-        modifier.unwrapped().padding(
-            start = if (defaults and 1 != 0) 0.dp else start.dp,
-            top = if (defaults and 2 != 0) 0.dp else top.dp,
-            end = if (defaults and 4 != 0) 0.dp else end.dp,
-        ).ui()
+        LayoutModifiers.paddingSides(modifier, start, top, end, 0f, defaults or 8)
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier =

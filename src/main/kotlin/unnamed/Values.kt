@@ -44,6 +44,9 @@ internal val TextUnit.packed: Long
 object TextUnits {
     @JvmStatic
     fun sp(value: Int): Long = value.sp.packed
+
+    @JvmStatic
+    fun spDecimal(value: Double): Long = value.sp.packed
 }
 
 /** FontWeight as the first commit names it. */
@@ -81,14 +84,14 @@ open class CornerShape(private val shape: Shape) : ShapeValue, Shape by shape, R
 
 object ShapeFactory {
     @JvmStatic
-    fun rounded(radius: Float): CornerShape = CornerShape(RoundedCornerShape(radius.dp))
+    fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 }
 
 internal fun Shape?.unwrapped(): Shape? = RealValue.of(this) as Shape?
 
 class ButtonColorsValue(@JvmField val colors: ButtonColors)
 
-class CardColorsValue(@JvmField val colors: CardColors)
+open class CardColorsValue(@JvmField val colors: CardColors)
 
 /** The colour scheme as the first commit reads it: its background as a long. */
 class ThemeColors(scheme: ColorScheme) {
@@ -100,6 +103,9 @@ class ThemeColors(scheme: ColorScheme) {
 object AppColors {
     @JvmField
     val primary = Color(0xFF6A1B9A).long
+
+    @JvmField
+    val PRIMARY = primary
 
     @JvmField
     val backdrop = Color(0xFFFFFFFF).long
@@ -127,6 +133,9 @@ object ColorPalette {
 object Arrangements {
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val HORIZONTAL: Arrangement.Horizontal = Arrangement.Start
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
