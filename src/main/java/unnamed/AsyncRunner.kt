@@ -30,7 +30,9 @@ object AsyncRunner {
 
     /** The results chart of a game; market is "main" unless the route names one. */
     @JvmStatic
-    fun chartScreen(gameId: String, gameName: String, market: String, onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+    fun chartScreen(
+        gameId: String, gameName: String, market: String, onBack: NoArgFunction, composer: ComposeContext, changed: Int,
+    ) =
         composer.routeScreen("chart")
 
     private fun contextOf(context: CoroutineContext?, mask: Int): CoroutineContext =

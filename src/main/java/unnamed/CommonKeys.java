@@ -11,7 +11,8 @@ import kotlin.coroutines.CoroutineContext;
  * finds no element under this one; only ComposeScreenLambda's dead fold case 22 reads it.
  */
 public final class CommonKeys implements CoroutineContext.Key<ContinuationInterceptor> {
-    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment CENTER_VERTICALLY =
+            new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final CommonKeys INTERCEPTOR_KEY = new CommonKeys();
 

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 public class ViewCompositionV28 extends ViewCompositionV26 {
     @Override
     public void apply(Window window) {
-        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        window.getAttributes().layoutInDisplayCutoutMode =
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

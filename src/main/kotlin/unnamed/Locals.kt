@@ -19,7 +19,8 @@ open class StaticLocal(
     private val provider: ((Any?) -> ProvidedValue<*>)?,
 ) {
     @Suppress("UNCHECKED_CAST")
-    constructor(local: ProvidableCompositionLocal<*>) : this(local, { (local as ProvidableCompositionLocal<Any?>) provides it })
+    constructor(local: ProvidableCompositionLocal<*>) :
+        this(local, { (local as ProvidableCompositionLocal<Any?>) provides it })
 
     fun provides(value: Any?) = ProvidedLocalValue(provider!!(value))
 

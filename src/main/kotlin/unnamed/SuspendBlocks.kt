@@ -74,7 +74,8 @@ class SettingsCheckBlock(
         val settings = GlobalData.INSTANCE.settingsResponse ?: return
         val latest = NetworkClient.getJsonStringField(settings, "app_version")
         if (!latest.isNullOrBlank() && latest != appVersion) {
-            MainActivity.`onCreate$lambda$0$0$0$8$27`(updateUrl, NetworkClient.getJsonStringField(settings, "app_update_link") ?: "")
+            MainActivity.`onCreate$lambda$0$0$0$8$27`(updateUrl,
+                NetworkClient.getJsonStringField(settings, "app_update_link") ?: "")
             MainActivity.`onCreate$lambda$0$0$0$8$30`(updateMessage,
                 NetworkClient.getJsonStringField(settings, "update_message") ?: "Version $latest is available.")
             MainActivity.`onCreate$lambda$0$0$0$8$24`(showUpdateDialog, true)

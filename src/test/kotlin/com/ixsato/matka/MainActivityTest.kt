@@ -123,6 +123,16 @@ class MainActivityTest {
         rule.onNodeWithContentDescription("Bluepeak Logo").assertExists()
     }
 
+    @Test
+    @Stored(language = "English", token = "user-token")
+    fun restoredStackWithoutASessionGoesToPhoneInput() {
+        endSplash()
+        rule.onNodeWithText("dashboard").assertExists()
+        prefs.clearSession()
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("phone_input").assertExists()
+    }
+
     /** J6 */
     @Test
     fun chosenLanguageIsSavedAndTheAppComesBackOnPhoneInputInIt() {
