@@ -11,6 +11,11 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    public static MeasurePolicyValue columnMeasurePolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment,
+            ComposeContextImpl composer, int changed) {
+        return (MeasurePolicyValue) columnPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment,
             ComposeContextImpl composer, int changed) {
         return new MeasurePolicyValue(ColumnKt.columnMeasurePolicy(arrangement, alignment.alignment, composer.real, 0));

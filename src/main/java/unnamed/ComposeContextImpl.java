@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.a;
  * {@link ComposerEmpty#EMPTY} for an empty slot. Real Compose code is only ever handed {@link #real}.
  * {@link ComposerImpl} and {@link UiComposerImpl} extend it, so one wrapper passes every cast.
  */
-public class ComposeContextImpl implements ComposeContext {
+public class ComposeContextImpl implements unnamed.Composer {
     public final Composer real;
     public boolean inserting;
     /** The compound key hash, widened without sign so that Long.hashCode gives the int back. */

@@ -7,6 +7,10 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return EqualityUtils.areEqual(a, b);
     }

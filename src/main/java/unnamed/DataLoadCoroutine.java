@@ -5,6 +5,8 @@ import com.ixsato.matka.data.GlobalData;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**

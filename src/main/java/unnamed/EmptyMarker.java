@@ -4,7 +4,7 @@ package unnamed;
  * The first commit's marker of an empty remembered slot: ComposeContextImpl.rememberedValue()
  * gives {@link #EMPTY} where the real composer gives Composer.Empty.
  */
-public final class EmptyMarker {
+public final class EmptyMarker implements EmptyValue {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private EmptyMarker() {

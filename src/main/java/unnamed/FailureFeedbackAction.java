@@ -7,6 +7,8 @@ import android.os.Vibrator;
 
 import com.royal.kalyan.result.app.R;
 
+import kotlin.Unit;
+
 /**
  * Click action that plays a sound and vibrates unless feedback is suppressed. index picks one of
  * three variants. They differ in the completion-listener and FeedbackAction tags, and in whether

@@ -7,7 +7,11 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.ui.focus.FocusManager;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.royal.kalyan.result.app.R;
 import com.ixsato.matka.data.GameItemData;

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * A real measure policy under the first commit's names (BoxPolicy, ColumnPolicy, RowPolicy); the
+ * A real measure policy under the first commit's names (BoxPolicy, ColumnPolicy, RowPolicy and their
+ * HomeUiKt names); the
  * node is handed the policy itself.
  */
-public final class MeasurePolicyValue implements BoxPolicy, ColumnPolicy, RowPolicy {
+public final class MeasurePolicyValue implements BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy {
     private final MeasurePolicy policy;
 
     MeasurePolicyValue(MeasurePolicy policy) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Compose's MutableState as the first commit names it; every state made here is a ComposeState.
  */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends MutableStateHolder<T> {
 }

@@ -11,6 +11,11 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static MeasurePolicyValue rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            ComposeContextImpl composer, int changed) {
+        return (MeasurePolicyValue) rowPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             ComposeContextImpl composer, int changed) {
         return new MeasurePolicyValue(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, 0));

@@ -11,6 +11,11 @@ public final class RowWeights {
     }
 
     public static UiModifier weight(Modifier modifier, float weight) {
-        return new ModifierValue(RowScopeInstance.INSTANCE.weight((Modifier) RealValue.of(modifier), weight, true));
+        return weight(modifier, weight, true);
+    }
+
+    /** The weight of a Row's or Column's child (both read the same parent data). */
+    public static UiModifier weight(Modifier modifier, float weight, boolean fill) {
+        return new ModifierValue(RowScopeInstance.INSTANCE.weight((Modifier) RealValue.of(modifier), weight, fill));
     }
 }

@@ -15,13 +15,13 @@ public final class TokenFetchCoroutine extends d92 implements yl0 {
    public Object scope;
 
    public TokenFetchCoroutine(PreferencesManager manager, fd1 tokenState, fd1 firstFetchState, fd1 secondFetchState, fd1 thirdFetchState, fd1 fourthFetchState, i00 continuation) {
+      super(2, continuation);
       this.preferencesManager = manager;
       this.tokenState = tokenState;
       this.firstFetchState = firstFetchState;
       this.secondFetchState = secondFetchState;
       this.thirdFetchState = thirdFetchState;
       this.fourthFetchState = fourthFetchState;
-      super(2, continuation);
    }
 
    @Override

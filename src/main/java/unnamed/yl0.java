@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Another name of Kotlin's Function2 (a suspend lambda's invoke, Compose content).
  */
-public interface yl0 extends kotlin.jvm.functions.Function2 {
+public interface yl0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

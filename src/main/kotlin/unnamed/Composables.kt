@@ -129,6 +129,10 @@ object IconComposables {
 }
 
 object Spacers {
+    /** The drawer's how-to-play icon, built once (see HomeUiKt.DrawerMenu). */
+    @JvmField
+    var playCircleIcon: VectorIcon? = null
+
     @JvmStatic
     fun spacer(composer: ComposeContext, modifier: Modifier) = composer.compose { Spacer(modifier.unwrapped()) }
 }

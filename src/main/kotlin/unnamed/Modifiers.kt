@@ -6,22 +6,41 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** Modifier as the first commit's Java names it: what the modifier adapters give back. */
-interface UiModifier : Modifier
+interface UiModifier : unnamed.Modifier, RealValue
+
+/** fillMaxSize's element as HomeUiKt names it. */
+interface FillElement : UiModifier
 
 /** A real modifier under the first commit's name; real Compose is handed the modifier itself. */
-data class ModifierValue(val modifier: Modifier) : UiModifier, Modifier by modifier, RealValue {
+data class ModifierValue(val modifier: Modifier) : FillElement, Modifier by modifier {
     override fun unwrap(): Any = modifier
+
+    override fun then(other: Modifier): UiModifier = ModifierValue(modifier.then(other.unwrapped()))
 }
 
 /** The empty Modifier under the first commit's name. */
-object ModifierCompanion : UiModifier, Modifier by Modifier, RealValue {
+open class EmptyModifier internal constructor() : UiModifier, Modifier by Modifier {
     override fun unwrap(): Any = Modifier
+
+    override fun then(other: Modifier): UiModifier = other.unwrapped().ui()
+
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyModifier()
+    }
 }
+
+/** Another name of the empty Modifier. */
+object ModifierCompanion : EmptyModifier()
+
+/** A Row's or Column's weight as HomeUiKt makes it. */
+class WeightElement(weight: Float, fill: Boolean) : UiModifier by RowWeights.weight(Modifier, weight, fill)
 
 internal fun Modifier?.unwrapped(): Modifier = RealValue.of(this) as Modifier? ?: Modifier
 
@@ -30,6 +49,15 @@ internal fun Modifier.ui(): UiModifier = ModifierValue(this)
 object SizeModifiers {
     @JvmField
     val fillMaxSize: UiModifier = Modifier.fillMaxSize().ui()
+
+    @JvmField
+    val fillMaxSizeElement: FillElement = ModifierValue(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier): UiModifier = modifier.unwrapped().fillMaxSize().ui()
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): UiModifier = modifier.unwrapped().width(width.dp).ui()
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = modifier.unwrapped().fillMaxWidth(fraction).ui()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -62,10 +63,19 @@ object BidScreens {
         composer.routeScreen("starline")
 }
 
+/** The dashboard: HomeUiKt's drawer and body, given MainActivity's logout and navigate callbacks. */
 object HomeScreens {
     @JvmStatic
-    fun dashboardScreen(onLogout: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("dashboard")
+    fun dashboardScreen(onLogout: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) {
+        val (logout, navigate) = composer.compose {
+            remember(onLogout, onNavigate) {
+                action { onLogout.invoke() } to object : Action1 {
+                    override fun invoke(route: Any?): Any? = onNavigate.invoke(route)
+                }
+            }
+        }
+        HomeUiKt.NavigationDrawerContent(logout, navigate, composer as Composer, changed)
+    }
 }
 
 object JackpotScreens {

@@ -11,6 +11,8 @@ import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
 import com.royal.kalyan.result.app.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -19,7 +21,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * kotlinx.coroutines' launch and LaunchedEffect call it. The constructors' Continuation (always
  * null) and kind come from the first commit's calls.
  */
-abstract class SuspendBlock : TwoArgFunction {
+abstract class SuspendBlock : Action2 {
     protected abstract suspend fun CoroutineScope.run()
 
     @Suppress("UNCHECKED_CAST")
@@ -29,11 +31,32 @@ abstract class SuspendBlock : TwoArgFunction {
     }
 }
 
-/** Uploads the device's push token for the logged-in user at start (the upload of BackgroundTask). */
-class StartupEffect(
-    private val token: String, private val fcmToken: String, continuation: Continuation<*>?, kind: Int,
-) : SuspendBlock() {
-    override suspend fun CoroutineScope.run() = BackgroundTask(token, fcmToken, null, 4).invoke(this)
+/**
+ * At start: kind 3 uploads the device's push token for the logged-in user (the upload of
+ * BackgroundTask); kind 2, the dashboard's, prefetches in the background what its other screens
+ * read (slides, contacts, starline and gali games and rates).
+ */
+class StartupEffect private constructor(private val token: String?, private val fcmToken: String?, private val kind: Int) :
+    SuspendBlock() {
+    constructor(token: String, fcmToken: String, continuation: Continuation<*>?, kind: Int) : this(token, fcmToken, kind)
+
+    constructor(arity: Int, continuation: Continuation<*>?, kind: Int) : this(null, null, kind)
+
+    override suspend fun CoroutineScope.run() {
+        if (kind != 2) {
+            BackgroundTask(token!!, fcmToken!!, null, 4).invoke(this)
+            return
+        }
+        withContext(Dispatchers.IO) {
+            val loader = AppDataLoader()
+            loader.slider()
+            loader.contacts()
+            loader.starlineGames()
+            loader.galiGames()
+            loader.starlineRates()
+            loader.galiRates()
+        }
+    }
 }
 
 /**

@@ -54,6 +54,20 @@ open class FontWeightValues(@JvmField val weight: FontWeight) {
     }
 }
 
+/** FontWeight as HomeUiKt names it. */
+class FontWeights(weight: FontWeight) : FontWeightValues(weight) {
+    companion object {
+        @JvmField
+        val bold = FontWeights(FontWeight.Bold)
+
+        @JvmField
+        val medium = FontWeights(FontWeight.Medium)
+
+        @JvmField
+        val normal = FontWeights(FontWeight.Normal)
+    }
+}
+
 /** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 class TextAlignValue(@JvmField val value: Int) {
     val align: TextAlign get() = TextAlign.values()[value - 1]
@@ -70,8 +84,14 @@ internal val Int.overflow: TextOverflow
 /** A Shape under the first commit's names. */
 interface ShapeValue : Shape
 
+/** Shape as HomeUiKt names its rounded shapes. */
+interface RoundedShape : ShapeValue
+
+/** Shape as HomeUiKt names the rectangle. */
+interface RectShape : ShapeValue
+
 /** A real shape under the first commit's name; real Compose is handed the shape itself. */
-open class CornerShape(private val shape: Shape) : ShapeValue, Shape by shape, RealValue {
+open class CornerShape(private val shape: Shape) : RoundedShape, RectShape, Shape by shape, RealValue {
     override fun unwrap(): Any = shape
 
     override fun equals(other: Any?) = other is CornerShape && other.shape == shape
@@ -86,14 +106,29 @@ object ShapeFactory {
 
 internal fun Shape?.unwrapped(): Shape? = RealValue.of(this) as Shape?
 
-class ButtonColorsValue(@JvmField val colors: ButtonColors)
+/** ButtonColors as HomeUiKt names them. */
+interface ButtonColorSet
 
-class CardColorsValue(@JvmField val colors: CardColors)
+class ButtonColorsValue(@JvmField val colors: ButtonColors) : ButtonColorSet
+
+/** CardColors as HomeUiKt names them. */
+interface CardColorSet
+
+class CardColorsValue(@JvmField val colors: CardColors) : CardColorSet
 
 /** The colour scheme as the first commit reads it: its background as a long. */
 class ThemeColors(scheme: ColorScheme) {
     @JvmField
     val background: Long = scheme.background.long
+
+    /** The app's accent as HomeUiKt reads it: the primary colour. */
+    companion object {
+        @JvmField
+        val accent = AppColors.primary
+
+        @JvmStatic
+        fun accentColor() = accent
+    }
 }
 
 /** The app's colours, as Compose's packed colour values. */
@@ -123,11 +158,26 @@ object ColorPalette {
     val neutralButton = Color(0xFF94A3B8).long
 }
 
-/** Compose's arrangements. */
+/** Compose's arrangements under the first commit's names. */
 object Arrangements {
     @JvmField
-    val top: Arrangement.Vertical = Arrangement.Top
+    val top: VerticalArrangement = VerticalArrangementValue(Arrangement.Top)
+
+    @JvmField
+    val start: HorizontalArrangement = HorizontalArrangementValue(Arrangement.Start)
+
+    @JvmField
+    val spaceBetween: SpacedArrangement = SpacedArrangementValue(Arrangement.SpaceBetween)
 
     @JvmStatic
-    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun spacedBy(space: Float): SpacedArrangement = SpacedArrangementValue(Arrangement.spacedBy(space.dp))
 }
+
+private data class VerticalArrangementValue(val arrangement: Arrangement.Vertical) :
+    VerticalArrangement, Arrangement.Vertical by arrangement
+
+private data class HorizontalArrangementValue(val arrangement: Arrangement.Horizontal) :
+    HorizontalArrangement, Arrangement.Horizontal by arrangement
+
+private data class SpacedArrangementValue(val arrangement: Arrangement.HorizontalOrVertical) :
+    SpacedArrangement, Arrangement.HorizontalOrVertical by arrangement

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's require failure as the first commit calls it.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A Kotlin continuation under the first commit's names (Continuation, i00).
+ */
+public final class ContinuationAdapter implements i00 {
+    private final kotlin.coroutines.Continuation<Object> continuation;
+
+    @SuppressWarnings("unchecked")
+    private ContinuationAdapter(kotlin.coroutines.Continuation<?> continuation) {
+        this.continuation = (kotlin.coroutines.Continuation<Object>) continuation;
+    }
+
+    /** The continuation itself when it has the names already (null stays null). */
+    public static i00 of(kotlin.coroutines.Continuation<?> continuation) {
+        return continuation == null || continuation instanceof i00 ? (i00) continuation : new ContinuationAdapter(continuation);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return continuation.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shake offset that FailureFeedbackAction animates (a FloatAnimatable).
+ */
+public interface FeedbackState {
+}

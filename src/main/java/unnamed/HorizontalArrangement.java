@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Compose's Arrangement.Horizontal as the first commit names it.
+ */
+public interface HorizontalArrangement extends Arrangement.Horizontal {
+}

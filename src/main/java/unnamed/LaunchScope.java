@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of {@link CoroutineScope2}: the scope a composable remembers (Effects.rememberScope).
+ */
+public interface LaunchScope extends CoroutineScope2 {
+}

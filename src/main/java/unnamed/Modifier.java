@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compose's Modifier as the first commit's Java names it; every one is a UiModifier, so chaining
+ * one keeps the first commit's type.
+ */
+public interface Modifier extends androidx.compose.ui.Modifier {
+    @Override
+    Modifier then(androidx.compose.ui.Modifier other);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Compose's MutableState as HomeUiKt names it; MutableState, StateHolder, MutableValue and fd1
+ * are all of it, and every state made here is a ComposeState.
+ */
+public interface MutableStateHolder<T> extends androidx.compose.runtime.MutableState<T>, StateValue<T> {
+}

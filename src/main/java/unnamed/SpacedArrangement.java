@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Compose's Arrangement.HorizontalOrVertical (spacedBy, SpaceBetween) as the first commit names it.
+ */
+public interface SpacedArrangement extends Arrangement.HorizontalOrVertical, VerticalArrangement, HorizontalArrangement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of Kotlin's Continuation (TokenFetchCoroutine); ContinuationAdapter is one.
+ */
+public interface i00 extends Continuation {
+}
