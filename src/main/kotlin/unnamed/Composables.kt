@@ -127,6 +127,10 @@ object IconComposables {
 }
 
 object Spacers {
+    /** The drawer's how-to-play icon, built once (see HomeUiKt.DrawerMenu). */
+    @JvmField
+    var playCircleIcon: VectorIcon? = null
+
     @JvmStatic
     fun spacer(composer: ComposeContext, modifier: Modifier) = composer.compose { Spacer(modifier.unwrapped()) }
 }
@@ -178,7 +182,7 @@ object ComposeEffects {
 
     @JvmStatic
     fun cardColors(containerColor: Long, composer: ComposeContext, changed: Int) = composer.compose {
-        CardColorSet(CardDefaults.cardColors(containerColor = containerColor.color))
+        CardColorsValue(CardDefaults.cardColors(containerColor = containerColor.color))
     }
 
     @JvmStatic

@@ -62,33 +62,7 @@ class ContentScaling(@JvmField val scale: ContentScale) {
     }
 }
 
-object ComposeHelpers {
-    /** Filled.Image, built once by ComposeScreenLambda (not in material-icons-core). */
-    @JvmField
-    var imageIcon: ImageVector? = null
 
-    @JvmStatic
-    fun deleteIcon(): ImageVector = Icons.Filled.Delete
-
-    @JvmStatic
-    fun spacer(composer: ComposeContext, modifier: Modifier) = Spacers.spacer(composer, modifier)
-}
-
-object UpiUtils {
-    /** The colour of an ARGB long, as Compose's packed value. */
-    @JvmStatic
-    fun valueHigh(argb: Long): Long = Color(argb).long
-
-    @JvmStatic
-    fun arrowBackIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
-
-    /** clip(shape). */
-    @JvmStatic
-    fun emptySentinel(modifier: Modifier, shape: Shape): UiModifier = modifier.unwrapped().clip(shape.unwrapped()!!).ui()
-
-    @JvmStatic
-    fun withCompositionGroup(composer: ComposeContext, modifier: Modifier) = ModifierSupport.materialize(composer, modifier)
-}
 
 object IconViews {
     @JvmStatic
@@ -114,12 +88,9 @@ object IconCache {
     var closeIcon: ImageVector? = null
 }
 
-/** A rounded (or circle) shape. */
-class RoundedShape(shape: Shape) : CornerShape(shape)
-
 object CornerShapes {
     @JvmField
-    val CIRCLE = RoundedShape(CircleShape)
+    val CIRCLE: RoundedShape = CornerShape(CircleShape)
 
     @JvmStatic
     fun rounded(radius: Float): RoundedShape = ShapeFactory.rounded(radius)
@@ -129,8 +100,6 @@ object BackgroundShapes {
     @JvmField
     val DEFAULT: ShapeValue = ComposeDefaults.rectangleShape
 }
-
-class CardColorSet(colors: androidx.compose.material3.CardColors) : CardColorsValue(colors)
 
 object MiscFactories {
     @JvmStatic
@@ -144,43 +113,11 @@ object MiscFactories {
 object CardViews {
     @JvmStatic
     fun card(
-        modifier: Modifier?, shape: Shape?, colors: CardColorsValue?, elevation: Any?, border: Any?, content: Any,
+        modifier: Modifier?, shape: Shape?, colors: CardColorSet?, elevation: Any?, border: Any?, content: Any,
         composer: ComposeContext, changed: Int, defaults: Int,
-    ) = DialogScreens.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults)
+    ) = DialogScreens.card(modifier, shape, colors as CardColorsValue?, elevation, border, content, composer, changed, defaults)
 }
 
-object LayoutModifiers {
-    /**
-     * The content of ComposeScreenLambda's card case 4. The first commit does not hold it and no
-     * screen shows that card yet, so it is empty.
-     */
-    @JvmField
-    val CARD_CONTENT: @Composable ColumnScope.() -> Unit = {}
-
-    @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float) = UiHelpers.padding(modifier, all)
-
-    @JvmStatic
-    fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
-        UiHelpers.paddingSymmetric(modifier, horizontal, vertical, defaults)
-
-    @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) =
-        UiHelpers.paddingSymmetric(modifier, horizontal, vertical, 0)
-
-    /** Start, top, end and bottom padding; $default bits 0-3 leave each out. */
-    @JvmStatic
-    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
-        modifier.unwrapped().padding(
-            start = if (defaults and 1 != 0) 0.dp else start.dp,
-            top = if (defaults and 2 != 0) 0.dp else top.dp,
-            end = if (defaults and 4 != 0) 0.dp else end.dp,
-            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
-        ).ui()
-
-    @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape) = UiHelpers.background(modifier, color, shape)
-}
 
 object Palette {
     @JvmField
@@ -245,15 +182,7 @@ class ImageVectorBuilder(
     }
 }
 
-object VectorDefaults {
-    /** PathFillType.NonZero. */
-    @JvmField
-    val DEFAULT_FILL_TYPE = 0
-}
 
-class SolidFill(color: Long) {
-    val brush: Brush = SolidColor(color.color)
-}
 
 /** Compose's PathBuilder; nodes is the path built so far. */
 class VectorPath(kind: Int) {
