@@ -84,11 +84,6 @@ import androidx.lifecycle.LifecycleOwner
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
 
-@Suppress("UNCHECKED_CAST")
-private val Any.rowContent: @Composable RowScope.() -> Unit get() = this as @Composable RowScope.() -> Unit
-
-@Suppress("UNCHECKED_CAST")
-private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = this as @Composable ColumnScope.() -> Unit
 
 /** Painter as HomeUiKt names it. */
 data class ImagePainter(@JvmField val painter: Painter)
@@ -416,6 +411,24 @@ object NodeOps {
 
     @JvmField
     val initNode: NodeInitializer = ComposeNodes.initNode
+
+    @JvmField
+    val CONSTRUCTOR = constructor
+
+    @JvmField
+    val SET_MEASURE_POLICY = setMeasurePolicy
+
+    @JvmField
+    val SET_LOCAL_MAP = setLocalMap
+
+    @JvmField
+    val SET_KEY_HASH = setKeyHash
+
+    @JvmField
+    val SET_MODIFIER = setModifier
+
+    @JvmField
+    val INIT = initNode
 
     @JvmStatic
     fun nodeConstructor() = constructor
