@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function3
 
 /** The real Compose composer behind a first-commit composer. */
 val ComposeContext.real: Composer get() = (this as ComposeContextImpl).real

@@ -88,11 +88,6 @@ import androidx.lifecycle.LifecycleOwner
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
 
-@Suppress("UNCHECKED_CAST")
-private val Any.rowContent: @Composable RowScope.() -> Unit get() = this as @Composable RowScope.() -> Unit
-
-@Suppress("UNCHECKED_CAST")
-private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = this as @Composable ColumnScope.() -> Unit
 
 /** Painter as HomeUiKt names it. */
 data class ImagePainter(@JvmField val painter: Painter)
