@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -21,6 +22,7 @@ import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import apistandin.ApiServer
+import apistandin.Info
 import apistandin.Store
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixsato.matka.data.GlobalData
@@ -146,9 +148,14 @@ class DashboardTest {
     }
 
     @Test
-    fun walletAndButtonsLeadOn() {
+    fun walletBellAndButtonsLeadOn() {
+        Info.notify(server.store, user.phone, "Result", "Kalyan 123-68-459")
         showDashboard()
         waitFor("₹750")
+        rule.onNode(hasContentDescription("Notifications") and hasText("1")).performClick()
+        waitFor("notifications")
+        back()
+        waitFor("Add Money")
         rule.onNodeWithText("Add Money").performClick()
         waitFor("add_fund")
         back()
