@@ -109,7 +109,7 @@ class MainActivityTest {
     @Stored(language = "English", token = "user-token")
     fun storedSessionGoesToTheDashboard() {
         endSplash()
-        rule.onNodeWithText("dashboard").assertExists()
+        waitFor("My Bids")
     }
 
     @Test
@@ -127,7 +127,7 @@ class MainActivityTest {
     @Stored(language = "English", token = "user-token")
     fun restoredStackWithoutASessionGoesToPhoneInput() {
         endSplash()
-        rule.onNodeWithText("dashboard").assertExists()
+        waitFor("My Bids")
         prefs.clearSession()
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("phone_input").assertExists()
@@ -147,7 +147,6 @@ class MainActivityTest {
 
     /** J8 */
     @Test
-    @Stored(language = "English", token = "user-token")
     fun backAtTheRootAsksToQuit() {
         endSplash()
         back()
