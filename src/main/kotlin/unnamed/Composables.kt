@@ -251,7 +251,7 @@ object DialogScreens {
 
     @JvmStatic
     fun contactUsScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("contact_us")
+        composer.compose { ContactUsScreen(onBack.fn) }
 
     @JvmStatic
     fun addFundHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
@@ -259,7 +259,7 @@ object DialogScreens {
 
     @JvmStatic
     fun gameRatesScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("game_rates")
+        composer.compose { GameRatesScreen(onBack.fn) }
 
     @JvmStatic
     fun myBidsScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =

@@ -150,11 +150,11 @@ object ScreenContents {
 
     @JvmStatic
     fun howToPlayScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("how_to_play")
+        composer.compose { HowToPlayScreen(onBack.fn) }
 
     @JvmStatic
     fun notificationsScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("notifications")
+        composer.compose { NotificationsScreen(onBack.fn) }
 }
 
 private fun buttonLabel(label: Int): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =

@@ -52,7 +52,7 @@ object Screens {
 
     @JvmStatic
     fun profileScreen(onBack: NoArgFunction, onLogout: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("profile")
+        composer.compose { ProfileScreen(onBack.fn, onLogout.fn) }
 }
 
 /** materializeModifier, and the add_fund screen. */

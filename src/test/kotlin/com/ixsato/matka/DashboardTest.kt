@@ -153,7 +153,7 @@ class DashboardTest {
         showDashboard()
         waitFor("₹750")
         rule.onNode(hasContentDescription("Notifications") and hasText("1")).performClick()
-        waitFor("notifications")
+        waitFor("Kalyan 123-68-459")
         back()
         waitFor("Add Money")
         rule.onNodeWithText("Add Money").performClick()
@@ -180,7 +180,7 @@ class DashboardTest {
         showDashboard()
         openDrawer()
         rule.onNodeWithText("Game Rates").performClick()
-        waitFor("game_rates")
+        waitFor("Main Rates")
         back()
         waitFor("Kalyan Morning")
 

@@ -26,6 +26,11 @@ public final class AppConfig {
     public static final String CHAT_MESSAGES = "https://api-host.example/api/client/chat/messages";
     public static final String GET_WALLET = "https://api-host.example/api/client/get-wallet";
     public static final String GET_NOTIFICATION_COUNT = "https://api-host.example/api/client/notification-count";
+    public static final String GET_NOTIFICATIONS = "https://api-host.example/api/client/notifications";
+    public static final String MARK_NOTIFICATIONS_READ = "https://api-host.example/api/client/notifications/mark-read";
+    public static final String GET_HOW_TO_PLAY = "https://api-host.example/api/client/how-to-play";
+    public static final String GET_GAME_RATE = "https://api-host.example/api/client/get-game-rate";
+    public static final String GET_PROFILE = "https://api-host.example/api/client/profile";
 
     private AppConfig() {
     }
