@@ -22,7 +22,7 @@ public final class ComposableBlock implements Function2<Object, Integer, Unit> {
     private final Function2<Composer, Integer, ?> body;
 
     public ComposableBlock(Object block, boolean tracked, int key) {
-        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposerBlock(block));
+        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerBlock.of(block));
         this.body = (composer, changed) -> lambda.invoke(composer, changed);
     }
 

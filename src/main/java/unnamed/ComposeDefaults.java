@@ -19,7 +19,7 @@ public final class ComposeDefaults {
      * composer, which the body gets wrapped (see ComposerBlock).
      */
     public static ComposableLambda composableLambda(int key, Object block, ComposeContextImpl composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, new ComposerBlock(block), composer.real, 0);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, ComposerBlock.of(block), composer.real, 0);
     }
 
     public static void playGaliScreen(String gameId, String gameName, String time, String walletBalance,

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.royal.kalyan.result.app.R;
+import kotlin.Unit;
 
 /**
  * One Function2 whose behaviour is fixed by index at construction. Each case casts its two

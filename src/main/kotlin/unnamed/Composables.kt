@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -27,11 +29,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
@@ -48,10 +56,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // function), and the real function gets 0 as its $changed.
 
 @Suppress("UNCHECKED_CAST")
-private val Any.rowContent: @Composable RowScope.() -> Unit get() = this as @Composable RowScope.() -> Unit
+private val Any.rowContent: @Composable RowScope.() -> Unit get() = cast()
 
 @Suppress("UNCHECKED_CAST")
-private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = this as @Composable ColumnScope.() -> Unit
+private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = cast()
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
 
@@ -126,6 +134,84 @@ object IconComposables {
             if (defaults.bit(3)) LocalContentColor.current else tint.color,
         )
     }
+}
+
+/** Material3 Text under ComposeScreenLambda's name (see TextComposables). */
+object TextViews {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeightValues?,
+        letterSpacing: Long, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: ComposeContext, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.text(
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        minLines, style, composer, changed, changed1, defaults,
+    )
+}
+
+/** Material3 Icon under ComposeScreenLambda's name (see IconComposables). */
+object IconViews {
+    @JvmStatic
+    fun icon(
+        icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: ComposeContext,
+        changed: Int, defaults: Int,
+    ) = IconComposables.icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** painterResource and foundation's Image. */
+object ImageComposables {
+    @JvmStatic
+    fun loadPainter(id: Int, changed: Int, composer: ComposeContext): Painter = composer.compose { painterResource(id) }
+
+    /** $default bits 2-6 leave out the modifier, alignment, content scale, alpha and colour filter. */
+    @JvmStatic
+    fun image(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: ComposeContext, changed: Int,
+        defaults: Int,
+    ) = composer.compose {
+        Image(
+            painter, contentDescription, if (defaults.bit(2)) Modifier else modifier.unwrapped(),
+            if (defaults.bit(3)) Alignment.Center else alignment!!, if (defaults.bit(4)) ContentScale.Fit else contentScale!!,
+            if (defaults.bit(5)) DefaultAlpha else alpha, if (defaults.bit(6)) null else colorFilter,
+        )
+    }
+}
+
+/** Material3 Card under ComposeScreenLambda's name (see DialogScreens.card). */
+object CardViews {
+    @JvmStatic
+    fun card(
+        modifier: Modifier?, shape: Shape?, colors: CardColorSet?, elevation: Any?, border: Any?, content: Any,
+        composer: ComposeContext, changed: Int, defaults: Int,
+    ) = DialogScreens.card(modifier, shape, colors as CardColorsValue?, elevation, border, content, composer, changed, defaults)
+}
+
+object MiscFactories {
+    @JvmStatic
+    fun cardColors(containerColor: Long, composer: ComposeContext, changed: Int): CardColorSet =
+        ComposeEffects.cardColors(containerColor, composer, changed)
+
+    @JvmStatic
+    fun listOf(vararg values: Any?): List<Any?> = values.toList()
+}
+
+/** Row's and Box's measure policies under ComposeScreenLambda's names. */
+object RowLayouts {
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: VerticalAlignment, composer: ComposeContextImpl, changed: Int) =
+        RowPolicies.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+object BoxLayouts {
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+        BoxPolicies.boxPolicy(alignment, propagateMinConstraints)
+}
+
+object ContentScaling {
+    @JvmField
+    val DEFAULT: ContentScale = ContentScale.Fit
 }
 
 object Spacers {

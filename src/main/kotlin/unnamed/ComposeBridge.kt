@@ -28,11 +28,38 @@ class ComposerBlock(private val block: Any) : (Composer, Int) -> Any?, (Any?, Co
         (block as (Any?, Any?, Any?) -> Any?).invoke(scopeOf(scope), ComposeContextImpl.wrap(composer), changed)
 
     private fun scopeOf(scope: Any?): Any? = if (scope is ColumnScope) ColumnContentScope.of(scope) else scope
+
+    companion object {
+        /**
+         * The block as real Compose takes it by its own arity: Compose casts a composable lambda's
+         * block to the function type of its arity, and Kotlin counts an object of both function
+         * types as a Function2 only; so a block with a scope gets a wrapper of that type alone.
+         */
+        @JvmStatic
+        fun of(block: Any): Any =
+            if (block is kotlin.jvm.functions.Function3<*, *, *, *> && block !is kotlin.jvm.functions.Function2<*, *, *>) {
+                ScopedComposerBlock(ComposerBlock(block))
+            } else {
+                ComposerBlock(block)
+            }
+    }
+}
+
+/** A ComposerBlock over a body that takes a scope (see ComposerBlock.of). */
+class ScopedComposerBlock(private val block: ComposerBlock) : (Any?, Composer, Int) -> Any? {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = block.invoke(scope, composer, changed)
 }
 
 /** A first-commit content lambda as real Compose takes it. */
 @Suppress("UNCHECKED_CAST")
 internal val Any.content: @Composable () -> Unit get() = this as @Composable () -> Unit
+
+/**
+ * A composable lambda as a function type of more parameters than two: a plain cast, where Kotlin's
+ * own cast to a function type would count a ComposableLambda as a Function2 and refuse it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.cast(): T = this as T
 
 @Suppress("UNCHECKED_CAST")
 internal val NoArgFunction.fn: () -> Unit get() = this as () -> Unit

@@ -29,7 +29,9 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -85,10 +87,10 @@ import androidx.lifecycle.LifecycleOwner
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
 
 @Suppress("UNCHECKED_CAST")
-private val Any.rowContent: @Composable RowScope.() -> Unit get() = this as @Composable RowScope.() -> Unit
+private val Any.rowContent: @Composable RowScope.() -> Unit get() = cast()
 
 @Suppress("UNCHECKED_CAST")
-private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = this as @Composable ColumnScope.() -> Unit
+private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = cast()
 
 /** Painter as HomeUiKt names it. */
 data class ImagePainter(@JvmField val painter: Painter)
@@ -120,7 +122,7 @@ class VectorBuilder(
 }
 
 /** The vector PathBuilder; [nodes] is its live list of nodes. */
-class PathBuilder(defaults: Int) {
+open class PathBuilder(defaults: Int) {
     private val path = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField
@@ -130,7 +132,9 @@ class PathBuilder(defaults: Int) {
     fun moveToRelative(dx: Float, dy: Float) = path.moveToRelative(dx, dy).let {}
     fun lineTo(x: Float, y: Float) = path.lineTo(x, y).let {}
     fun lineToRelative(dx: Float, dy: Float) = path.lineToRelative(dx, dy).let {}
+    fun horizontalLineTo(x: Float) = path.horizontalLineTo(x).let {}
     fun horizontalLineToRelative(dx: Float) = path.horizontalLineToRelative(dx).let {}
+    fun verticalLineTo(y: Float) = path.verticalLineTo(y).let {}
     fun verticalLineToRelative(dy: Float) = path.verticalLineToRelative(dy).let {}
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = path.curveTo(x1, y1, x2, y2, x3, y3).let {}
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
@@ -300,6 +304,21 @@ object LayoutModifiers {
         UiHelpers.paddingSymmetric(modifier, horizontal, vertical, 0)
 
     @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): UiModifier = UiHelpers.padding(modifier, all)
+
+    @JvmStatic
+    fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        UiHelpers.paddingSymmetric(modifier, horizontal, vertical, defaults)
+
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        paddingEdgesDefault(modifier, start, top, end, bottom, defaults)
+
+    /** The content of ComposeScreenLambda's case 4 card, which no route shows: empty. */
+    @JvmField
+    val CARD_CONTENT: @Composable ColumnScope.() -> Unit = {}
+
+    @JvmStatic
     fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         UiHelpers.paddingSymmetric(modifier, horizontal, vertical, defaults)
 
@@ -370,6 +389,19 @@ object UpiUtils {
     fun longShiftHigh(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).long
 
     @JvmStatic
+    fun valueHigh(argb: Long): Long = longShiftHigh(argb)
+
+    @JvmStatic
+    fun withCompositionGroup(composer: ComposeContext, modifier: Modifier): UiModifier = materializeModifier(composer, modifier)
+
+    /** Modifier.clip (ComposeScreenLambda's name). */
+    @JvmStatic
+    fun emptySentinel(modifier: Modifier, shape: Shape): UiModifier = clip(modifier, shape)
+
+    @JvmStatic
+    fun arrowBackIcon(): ImageVector = NavigationIcons.back()
+
+    @JvmStatic
     fun materializeModifier(composer: ComposeContext, modifier: Modifier): UiModifier = ModifierSupport.materialize(composer, modifier)
 
     @JvmStatic
@@ -417,6 +449,24 @@ object NodeOps {
     @JvmField
     val initNode: NodeInitializer = ComposeNodes.initNode
 
+    @JvmField
+    val CONSTRUCTOR = constructor
+
+    @JvmField
+    val SET_MEASURE_POLICY = setMeasurePolicy
+
+    @JvmField
+    val SET_LOCAL_MAP = setLocalMap
+
+    @JvmField
+    val SET_KEY_HASH = setKeyHash
+
+    @JvmField
+    val SET_MODIFIER = setModifier
+
+    @JvmField
+    val INIT = initNode
+
     @JvmStatic
     fun nodeConstructor() = constructor
 
@@ -449,6 +499,16 @@ object NodeUpdater {
 }
 
 object ComposeHelpers {
+    /** The attach-photo icon ComposeScreenLambda builds once. */
+    @JvmField
+    var imageIcon: ImageVector? = null
+
+    @JvmStatic
+    fun deleteIcon(): ImageVector = Icons.Filled.Delete
+
+    @JvmStatic
+    fun spacer(composer: ComposeContext, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
     /** The key hash set on a new node, then its init step. */
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: ComposeContextImpl, setter: NodeSetter, initComposer: ComposeContextImpl, init: NodeInitializer) {

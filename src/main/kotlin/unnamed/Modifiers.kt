@@ -59,8 +59,14 @@ object SizeModifiers {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): UiModifier = modifier.unwrapped().width(width.dp).ui()
 
+    @JvmField
+    val FULL_SIZE = fillMaxSize
+
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = modifier.unwrapped().fillMaxWidth(fraction).ui()
+
+    @JvmStatic
+    fun fillFraction(modifier: Modifier, fraction: Float): UiModifier = fillMaxWidth(modifier, fraction)
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): UiModifier = modifier.unwrapped().height(height.dp).ui()

@@ -50,13 +50,17 @@ object BidScreens {
     fun registerScreen(
         phone: String, onRegister: FourArgFunction, onBack: NoArgFunction, onLogin: NoArgFunction,
         composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("register")
+    ) = composer.compose {
+        RegisterScreen(phone, { a, b, c, d -> onRegister.invoke(a, b, c, d) }, onBack.fn, onLogin.fn)
+    }
 
     @JvmStatic
     fun loginScreen(
         phone: String, onLogin: TwoArgFunction, onRegister: NoArgFunction, onIdle: NoArgFunction,
         onBack: NoArgFunction, composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("login")
+    ) = composer.compose {
+        LoginScreen(phone, { a, b -> onLogin.invoke(a, b) }, onRegister.fn, onIdle.fn, onBack.fn)
+    }
 
     @JvmStatic
     fun starlineScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
@@ -89,7 +93,7 @@ object OtpScreens {
     fun verifyOtpScreen(
         phone: String, onVerify: OneArgFunction, onResend: NoArgFunction, onBack: NoArgFunction,
         composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("verify_otp")
+    ) = composer.compose { VerifyOtpScreen(phone, { onVerify.invoke(it) }, onResend.fn, onBack.fn) }
 }
 
 object PassbookScreens {
@@ -126,7 +130,7 @@ object FileUtils {
 
     @JvmStatic
     fun phoneInputScreen(onSubmit: FourArgFunction, onLogin: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("phone_input")
+        composer.compose { PhoneInputScreen({ a, b, c, d -> onSubmit.invoke(a, b, c, d) }, onLogin.fn) }
 
     @JvmStatic
     fun liveChatScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("live_chat")

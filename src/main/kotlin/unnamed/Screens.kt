@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,14 +12,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.royal.kalyan.result.app.R
 import kotlinx.coroutines.delay
 
 /** How long the splash shows the logo. */
 const val SPLASH_MILLIS = 2000L
+
+/** The logo: ComposeScreenLambda's case 0. */
+private val LOGO = ComposableBlock(ComposeScreenLambda(0), false, -1302751170)
 
 /** The splash: the logo on white, then onFinished. */
 @Composable
@@ -31,9 +30,7 @@ fun SplashScreen(onFinished: () -> Unit) {
         finish()
     }
     Box(Modifier.fillMaxSize().background(Color.White), contentAlignment = Alignment.Center) {
-        Box(Modifier.size(220.dp)) {
-            Image(painterResource(R.drawable.main_logo), "Bluepeak Logo", Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-        }
+        Box(Modifier.size(220.dp)) { LOGO.content() }
     }
 }
 

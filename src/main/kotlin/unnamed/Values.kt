@@ -1,11 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -44,6 +48,9 @@ internal val TextUnit.packed: Long
 object TextUnits {
     @JvmStatic
     fun sp(value: Int): Long = value.sp.packed
+
+    @JvmStatic
+    fun spDecimal(value: Double): Long = value.sp.packed
 }
 
 /** FontWeight as the first commit names it. */
@@ -65,6 +72,20 @@ class FontWeights(weight: FontWeight) : FontWeightValues(weight) {
 
         @JvmField
         val normal = FontWeights(FontWeight.Normal)
+    }
+}
+
+/** FontWeight under the names of ComposeScreenLambda and the screen pieces. */
+class TextWeight private constructor(weight: FontWeight) : FontWeightValues(weight) {
+    companion object {
+        @JvmField
+        val PREFIX = TextWeight(FontWeight.SemiBold)
+
+        @JvmField
+        val BADGE = TextWeight(FontWeight.Bold)
+
+        @JvmField
+        val SYMBOL = TextWeight(FontWeight.Bold)
     }
 }
 
@@ -97,6 +118,20 @@ open class CornerShape(private val shape: Shape) : RoundedShape, RectShape, Shap
     override fun equals(other: Any?) = other is CornerShape && other.shape == shape
 
     override fun hashCode() = shape.hashCode()
+}
+
+/** The circle, and the rectangle that background() takes by default. */
+object BackgroundShapes {
+    @JvmField
+    val DEFAULT: ShapeValue = CornerShape(RectangleShape)
+}
+
+object CornerShapes {
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeFactory.rounded(radius)
+
+    @JvmField
+    val CIRCLE: ShapeValue = CornerShape(CircleShape)
 }
 
 object ShapeFactory {
@@ -138,6 +173,28 @@ object AppColors {
 
     @JvmField
     val backdrop = Color(0xFFFFFFFF).long
+
+    @JvmField
+    val PRIMARY = primary
+}
+
+/** ComposeScreenLambda's colours; ACCENT is the white of ColorPalette.accent. */
+object Palette {
+    @JvmField
+    val ACCENT = ColorPalette.accent
+
+    @JvmField
+    val DEFAULT_FILL = Color.Black.long
+
+    @JvmField
+    val DIVIDER = Color(0xFFCBD5E1).long
+
+    @JvmField
+    val HINT = Color(0xFF94A3B8).long
+
+    /** Color.copy(alpha). */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = color.color.copy(alpha = alpha).long
 }
 
 object ColorPalette {
@@ -158,6 +215,27 @@ object ColorPalette {
     val neutralButton = Color(0xFF94A3B8).long
 }
 
+/** The alignments ComposeScreenLambda's rows and boxes take, and the coroutine interceptor's key. */
+class CommonKeys private constructor() {
+    companion object {
+        @JvmField
+        val CENTER_VERTICALLY: VerticalAlignment = Alignments.centerVertically
+
+        @JvmField
+        val CENTER: Alignment = Alignment.Center
+
+        @JvmField
+        val INTERCEPTOR_KEY = CommonKeys()
+    }
+}
+
+/** A lazy list's state (the chat's message list) under the first commit's name. */
+class ChatRepository(@JvmField val state: LazyListState) {
+    fun primaryValue() = state.firstVisibleItemIndex
+
+    fun secondaryValue() = state.firstVisibleItemScrollOffset
+}
+
 /** Compose's arrangements under the first commit's names. */
 object Arrangements {
     @JvmField
@@ -168,6 +246,9 @@ object Arrangements {
 
     @JvmField
     val spaceBetween: SpacedArrangement = SpacedArrangementValue(Arrangement.SpaceBetween)
+
+    @JvmField
+    val HORIZONTAL = start
 
     @JvmStatic
     fun spacedBy(space: Float): SpacedArrangement = SpacedArrangementValue(Arrangement.spacedBy(space.dp))
