@@ -116,9 +116,9 @@ class MainActivityTest {
     @Stored(language = "English")
     fun noSessionGoesToPhoneInputWhichPopsBackToTheSplashAfterRecreation() {
         endSplash()
-        rule.onNodeWithText("phone_input").assertExists()
+        rule.onNodeWithText("Mobile Number").assertExists()
         rule.activityRule.scenario.recreate()
-        rule.onNodeWithText("phone_input").assertExists()
+        rule.onNodeWithText("Mobile Number").assertExists()
         back()
         rule.onNodeWithContentDescription("Bluepeak Logo").assertExists()
     }
@@ -130,7 +130,7 @@ class MainActivityTest {
         waitFor("My Bids")
         prefs.clearSession()
         rule.activityRule.scenario.recreate()
-        rule.onNodeWithText("phone_input").assertExists()
+        rule.onNodeWithText("Mobile Number").assertExists()
     }
 
     /** J6 */
@@ -141,7 +141,7 @@ class MainActivityTest {
         rule.onNodeWithText("Continue").performClick()
         rule.waitForIdle()
         assertEquals("Hindi", prefs.getLanguage())
-        rule.onNodeWithText("phone_input").assertExists()
+        rule.onNodeWithText("Mobile Number").assertExists()
         assertEquals("hi", rule.activity.resources.configuration.locales[0].language)
     }
 
@@ -180,7 +180,7 @@ class MainActivityTest {
         endSplash()
         waitFor("Back at 6 PM")
         rule.onNodeWithText("Maintenance Break").assertExists()
-        rule.onNodeWithText("phone_input").assertDoesNotExist()
+        rule.onNodeWithText("Mobile Number").assertDoesNotExist()
         rule.onNodeWithText("Close App").performClick()
         assertTrue(rule.activity.isFinishing)
     }
