@@ -4,7 +4,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -101,7 +100,7 @@ public final class Betting {
      * settles jodis and sangams too. Starline: the pana. Gali: the jodi (left and right digits).
      */
     public static void declare(Store store, Store.Game game, String session, String value) {
-        String date = LocalDate.now().toString();
+        String date = store.today().toString();
         String digit = game.market.equals("gali") ? value : String.valueOf(sumDigit(value));
         if (game.market.equals("main") && session.equals("close")) {
             String open = game.result.split("-")[0];

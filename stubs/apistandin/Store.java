@@ -3,6 +3,7 @@ package apistandin;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,6 +124,8 @@ public final class Store {
     public String supportReply = "Thank you, our team will reply shortly.";
     /** When set, the time of day the store reckons with instead of the clock. */
     public LocalTime fixedTime;
+    /** When set, the date the store reckons with instead of the calendar. */
+    public LocalDate fixedDate;
 
     public Store() {
         settings.put("global_batting_status", "1");
@@ -179,6 +182,10 @@ public final class Store {
         return fixedTime != null ? fixedTime : LocalTime.now();
     }
 
+    public LocalDate today() {
+        return fixedDate != null ? fixedDate : LocalDate.now();
+    }
+
     /** Betting on a game is open while it is no holiday and its close time is ahead today. */
     public boolean isOpen(Game game) {
         return !game.holiday && now().isBefore(LocalTime.parse(game.closeTime));
@@ -207,7 +214,7 @@ public final class Store {
 
     /** Now as the app's timestamps read ("yyyy-MM-dd HH:mm:ss", local time). */
     public String timestamp() {
-        return java.time.LocalDate.now() + " " + now().withNano(0).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
+        return today() + " " + now().withNano(0).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
     /** Adds to the wallet, with a passbook line. */

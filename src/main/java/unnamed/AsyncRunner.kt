@@ -32,8 +32,7 @@ object AsyncRunner {
     @JvmStatic
     fun chartScreen(
         gameId: String, gameName: String, market: String, onBack: NoArgFunction, composer: ComposeContext, changed: Int,
-    ) =
-        composer.routeScreen("chart")
+    ) = composer.compose { ChartScreen(gameId, gameName, market) { onBack.invoke() } }
 
     private fun contextOf(context: CoroutineContext?, mask: Int): CoroutineContext =
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

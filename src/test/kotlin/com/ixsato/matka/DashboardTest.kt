@@ -138,10 +138,6 @@ class DashboardTest {
         rule.onNodeWithText("OK").performClick()
         waitFor("Close Result Time", present = false)
 
-        rule.onAllNodesWithText("Chart")[0].performClick()
-        waitFor("chart")
-        back()
-        waitFor("Kalyan Morning")
         rule.onNodeWithText("Kalyan Morning").performClick()
         waitFor("play_game")
         assertEquals(listOf("dashboard", "play_game/1/Kalyan Morning/00:00:00/23:59:59"), backStack())

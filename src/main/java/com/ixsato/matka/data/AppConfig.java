@@ -26,6 +26,7 @@ public final class AppConfig {
     public static final String CHAT_MESSAGES = "https://api-host.example/api/client/chat/messages";
     public static final String GET_WALLET = "https://api-host.example/api/client/get-wallet";
     public static final String GET_NOTIFICATION_COUNT = "https://api-host.example/api/client/notification-count";
+    public static final String GET_CHART = "https://api-host.example/api/client/get-chart";
 
     private AppConfig() {
     }
