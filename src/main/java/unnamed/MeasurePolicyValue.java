@@ -4,10 +4,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A real measure policy under the first commit's names (BoxPolicy, ColumnPolicy, RowPolicy and their
- * HomeUiKt names); the
+ * HomeUiKt's and ItemRowContent's names); the
  * node is handed the policy itself.
  */
-public final class MeasurePolicyValue implements BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy {
+public final class MeasurePolicyValue implements BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, y81, su, tw1 {
     private final MeasurePolicy policy;
 
     MeasurePolicyValue(MeasurePolicy policy) {

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The layout node constructor (ComposeUiNode.Constructor) as the first commit names it.
+ * The layout node constructor (ComposeUiNode.Constructor) as the first commit names it ({@link iy}
+ * is another name).
  */
-public final class NodeFactory {
+public class NodeFactory {
     public final Function0<?> constructor;
 
     NodeFactory(Function0<?> constructor) {

@@ -11,8 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
+/** Modifier under ItemRowContent's name. */
+interface bb1 : Modifier
+
 /** Modifier as the first commit's Java names it: what the modifier adapters give back. */
-interface UiModifier : unnamed.Modifier, RealValue
+interface UiModifier : unnamed.Modifier, bb1, RealValue
 
 /** fillMaxSize's element as HomeUiKt names it. */
 interface FillElement : UiModifier
@@ -25,7 +28,7 @@ data class ModifierValue(val modifier: Modifier) : FillElement, Modifier by modi
 }
 
 /** The empty Modifier under the first commit's name. */
-open class EmptyModifier internal constructor() : UiModifier, Modifier by Modifier {
+open class EmptyModifier internal constructor() : UiModifier, ya1, Modifier by Modifier {
     override fun unwrap(): Any = Modifier
 
     override fun then(other: Modifier): UiModifier = other.unwrapped().ui()
@@ -40,7 +43,7 @@ open class EmptyModifier internal constructor() : UiModifier, Modifier by Modifi
 object ModifierCompanion : EmptyModifier()
 
 /** A Row's or Column's weight as HomeUiKt makes it. */
-class WeightElement(weight: Float, fill: Boolean) : UiModifier by RowWeights.weight(Modifier, weight, fill)
+open class WeightElement(weight: Float, fill: Boolean) : UiModifier by RowWeights.weight(Modifier, weight, fill)
 
 internal fun Modifier?.unwrapped(): Modifier = RealValue.of(this) as Modifier? ?: Modifier
 
@@ -91,10 +94,16 @@ object UiHelpers {
     /** Start, top and end padding; $default bits 0-2 leave each out (the bottom is always 0). */
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, defaults: Int): UiModifier =
+        paddingSides(modifier, start, top, end, 0f, defaults)
+
+    /** Start, top, end and bottom padding; $default bits 0-3 leave each out. */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
         modifier.unwrapped().padding(
             start = if (defaults and 1 != 0) 0.dp else start.dp,
             top = if (defaults and 2 != 0) 0.dp else top.dp,
             end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         ).ui()
 
     @JvmStatic

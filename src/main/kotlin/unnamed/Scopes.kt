@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /** ColumnScope as the first commit's Card content receives it. */
 interface ColumnContentScope : ColumnScope {
@@ -10,4 +12,17 @@ interface ColumnContentScope : ColumnScope {
     }
 
     private class Column(scope: ColumnScope) : ColumnContentScope, ColumnScope by scope
+}
+
+/** LazyItemScope under ItemRowContent's name. */
+interface y01 : LazyItemScope
+
+/** A lazy item scope as the first commit's item content casts it (see am0). */
+object ItemScopes {
+    @JvmStatic
+    fun of(scope: Any?): Any? = when (scope) {
+        is LazyGridItemScope -> f01.of(scope)
+        is LazyItemScope -> scope as? y01 ?: object : y01, LazyItemScope by scope {}
+        else -> scope
+    }
 }
