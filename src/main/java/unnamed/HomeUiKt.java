@@ -1754,7 +1754,8 @@ public abstract class HomeUiKt {
                UpiUtils.longShiftHigh(4291941851L), composerImpl), composerImpl, 0);
          // Closes the toggle row.
          composerImpl.endNode();
-         Modifier versionModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier), horizontalPadding, 10);
+         // Full width only: filling the height too would leave the weighted menu list no room.
+         Modifier versionModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), horizontalPadding, 10);
          ColumnMeasurePolicy versionPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
          int versionHash = Long.hashCode(LayoutModifiers.currentKeyHash(composerImpl));
          androidx.compose.runtime.internal.a versionLocalMap = composerImpl.compositionLocalMap();

@@ -24,6 +24,8 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -55,11 +57,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // $default mask picks the parameters left at their defaults (bit n = parameter n of the real
 // function), and the real function gets 0 as its $changed.
 
-@Suppress("UNCHECKED_CAST")
-private val Any.rowContent: @Composable RowScope.() -> Unit get() = cast()
+// A composable lambda made by ComposeDefaults.composableLambda is a Function2 first, so Kotlin's
+// cast to a scoped content type (a Function3) refuses it: it is called through instead.
 
 @Suppress("UNCHECKED_CAST")
-private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = cast()
+internal val Any.rowContent: @Composable RowScope.() -> Unit
+    get() = (this as? ComposableLambda)?.let { { it.invoke(this, currentComposer, 0) } } ?: this as @Composable RowScope.() -> Unit
+
+@Suppress("UNCHECKED_CAST")
+internal val Any.columnContent: @Composable ColumnScope.() -> Unit
+    get() = (this as? ComposableLambda)?.let { { it.invoke(this, currentComposer, 0) } } ?: this as @Composable ColumnScope.() -> Unit
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function3
 
 /** The real Compose composer behind a first-commit composer. */
 val ComposeContext.real: Composer get() = (this as ComposeContextImpl).real
@@ -17,37 +18,26 @@ fun <T> ComposeContext.compose(content: @Composable () -> T): T =
 
 /**
  * A first-commit composable body made callable by real Compose: the real composer is wrapped
- * before the body gets it, and a ColumnScope receiver becomes a ColumnContentScope.
+ * before the body gets it, and a ColumnScope receiver becomes a ColumnContentScope. It has the
+ * body's one arity (real Compose's composable lambda checks it): [of] makes a scoped body's.
  */
 @Suppress("UNCHECKED_CAST")
-class ComposerBlock(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any? {
+class ComposerBlock(private val block: Any) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? =
         (block as (Any?, Any?) -> Any?).invoke(ComposeContextImpl.wrap(composer), changed)
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? =
-        (block as (Any?, Any?, Any?) -> Any?).invoke(scopeOf(scope), ComposeContextImpl.wrap(composer), changed)
+    private class Scoped(private val block: Any) : (Any?, Composer, Int) -> Any? {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? =
+            (block as (Any?, Any?, Any?) -> Any?).invoke(scopeOf(scope), ComposeContextImpl.wrap(composer), changed)
 
-    private fun scopeOf(scope: Any?): Any? = if (scope is ColumnScope) ColumnContentScope.of(scope) else scope
+        private fun scopeOf(scope: Any?): Any? = if (scope is ColumnScope) ColumnContentScope.of(scope) else scope
+    }
 
     companion object {
-        /**
-         * The block as real Compose takes it by its own arity: Compose casts a composable lambda's
-         * block to the function type of its arity, and Kotlin counts an object of both function
-         * types as a Function2 only; so a block with a scope gets a wrapper of that type alone.
-         */
+        /** The body as real Compose calls it: with a scope first when it takes one. */
         @JvmStatic
-        fun of(block: Any): Any =
-            if (block is kotlin.jvm.functions.Function3<*, *, *, *> && block !is kotlin.jvm.functions.Function2<*, *, *>) {
-                ScopedComposerBlock(ComposerBlock(block))
-            } else {
-                ComposerBlock(block)
-            }
+        fun of(block: Any): Any = if (Function3::class.java.isInstance(block)) Scoped(block) else ComposerBlock(block)
     }
-}
-
-/** A ComposerBlock over a body that takes a scope (see ComposerBlock.of). */
-class ScopedComposerBlock(private val block: ComposerBlock) : (Any?, Composer, Int) -> Any? {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = block.invoke(scope, composer, changed)
 }
 
 /** A first-commit content lambda as real Compose takes it. */

@@ -86,11 +86,6 @@ import androidx.lifecycle.LifecycleOwner
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
 
-@Suppress("UNCHECKED_CAST")
-private val Any.rowContent: @Composable RowScope.() -> Unit get() = cast()
-
-@Suppress("UNCHECKED_CAST")
-private val Any.columnContent: @Composable ColumnScope.() -> Unit get() = cast()
 
 /** Painter as HomeUiKt names it. */
 data class ImagePainter(@JvmField val painter: Painter)
@@ -390,6 +385,13 @@ object UpiUtils {
 
     @JvmStatic
     fun valueHigh(argb: Long): Long = longShiftHigh(argb)
+
+    /** A state's Int value (DepositSubmitAction's two names of one read). */
+    @JvmStatic
+    fun intStateValue(state: MutableState<*>): Int = (state.value as Number).toInt()
+
+    @JvmStatic
+    fun intStateValueAlt(state: MutableState<*>): Int = intStateValue(state)
 
     @JvmStatic
     fun withCompositionGroup(composer: ComposeContext, modifier: Modifier): UiModifier = materializeModifier(composer, modifier)

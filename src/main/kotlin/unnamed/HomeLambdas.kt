@@ -144,7 +144,7 @@ class RefreshDataLambda(
                     manager.saveWalletBalance(data.cachedWalletBalance)
                 }
                 if (data.cachedUserName.isNotEmpty()) userName.value = data.cachedUserName
-                if (data.cachedUserMobile.isNotEmpty()) userMobile.value = data.cachedUserMobile
+                userMobile.value = data.cachedUserMobile.ifEmpty { manager.getUserPhone() ?: "" }
                 bettingStatus.value = data.cachedUserBettingStatus.ifEmpty { manager.getUserBettingStatus() ?: "1" }
                 gameList.value = data.cachedGameList
                 gamesEmpty.value = data.cachedGameList.isEmpty()
