@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.royal.kalyan.result.app.R;
 import com.ixsato.matka.data.PreferencesManager;
 
+import kotlin.Unit;
+
 /**
  * Validates the typed deposit amount against the min and max limits, then starts the asynchronous
  * submit.

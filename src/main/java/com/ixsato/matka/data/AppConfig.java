@@ -25,6 +25,7 @@ public final class AppConfig {
     public static final String CHAT_UNREAD_COUNT = "https://api-host.example/api/client/chat/unread-count";
     public static final String CHAT_MESSAGES = "https://api-host.example/api/client/chat/messages";
     public static final String GET_WALLET = "https://api-host.example/api/client/get-wallet";
+    public static final String CREATE_DEPOSIT = "https://api-host.example/api/client/create-deposit";
     public static final String GET_NOTIFICATION_COUNT = "https://api-host.example/api/client/notification-count";
 
     private AppConfig() {
