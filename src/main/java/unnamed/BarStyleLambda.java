@@ -5,7 +5,8 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A system bar style's dark-mode test (kind 4): never dark, so the bars keep dark icons.
+ * A system bar style's dark-mode test (kind 4): ValueConverter's case 4, never dark, so the bars
+ * keep dark icons.
  */
 public final class BarStyleLambda implements Function1<Resources, Boolean> {
     private final int kind;
@@ -16,6 +17,6 @@ public final class BarStyleLambda implements Function1<Resources, Boolean> {
 
     @Override
     public Boolean invoke(Resources resources) {
-        return Boolean.FALSE;
+        return (Boolean) new ValueConverter(kind).invoke(resources);
     }
 }

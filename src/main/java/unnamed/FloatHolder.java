@@ -5,4 +5,12 @@ package unnamed;
  */
 public final class FloatHolder {
     public float value;
+
+    public FloatHolder() {
+    }
+
+    /** A Dp (ValueConverter's Dp converter makes one from an animation vector). */
+    public FloatHolder(float value) {
+        this.value = value;
+    }
 }

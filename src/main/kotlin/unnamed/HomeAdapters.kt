@@ -67,6 +67,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.ContentScale
@@ -385,6 +386,15 @@ object UpiUtils {
 
     @JvmStatic
     fun valueHigh(argb: Long): Long = longShiftHigh(argb)
+
+    @JvmStatic
+    fun colorFromLong(argb: Long): Long = longShiftHigh(argb)
+
+    @JvmStatic
+    fun colorFromInt(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).long
+
+    @JvmStatic
+    fun toArgbInt(color: Long): Int = color.color.toArgb()
 
     /** A state's Int value (DepositSubmitAction's two names of one read). */
     @JvmStatic
