@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.ContentScale
@@ -392,6 +393,22 @@ object UpiUtils {
     /** A Color's packed value from its ARGB. */
     @JvmStatic
     fun longShiftHigh(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).long
+
+    @JvmStatic
+    fun colorFromLong(argb: Long): Long = longShiftHigh(argb)
+
+    @JvmStatic
+    fun colorFromInt(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).long
+
+    @JvmStatic
+    fun toArgbInt(color: Long): Int = color.color.toArgb()
+
+    /** A state's Int value (DepositSubmitAction's two names of one read). */
+    @JvmStatic
+    fun intStateValue(state: MutableState<*>): Int = (state.value as Number).toInt()
+
+    @JvmStatic
+    fun intStateValueAlt(state: MutableState<*>): Int = intStateValue(state)
 
     @JvmStatic
     fun materializeModifier(composer: ComposeContext, modifier: Modifier): UiModifier = ModifierSupport.materialize(composer, modifier)

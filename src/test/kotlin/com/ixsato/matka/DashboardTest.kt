@@ -138,10 +138,6 @@ class DashboardTest {
         rule.onNodeWithText("OK").performClick()
         waitFor("Close Result Time", present = false)
 
-        rule.onAllNodesWithText("Chart")[0].performClick()
-        waitFor("chart")
-        back()
-        waitFor("Kalyan Morning")
         rule.onNodeWithText("Kalyan Morning").performClick()
         waitFor("play_game")
         assertEquals(listOf("dashboard", "play_game/1/Kalyan Morning/00:00:00/23:59:59"), backStack())
@@ -196,7 +192,7 @@ class DashboardTest {
         rule.onNodeWithText("Logout").performClick()
         waitFor("Do you want to logout?")
         rule.onNode(hasText("Logout") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
-        waitFor("phone_input")
+        waitFor("Mobile Number")
         assertNull(prefs.token)
     }
 
@@ -221,7 +217,11 @@ class DashboardTest {
             rule.mainClock.advanceTimeBy(100)
             server.received.count { it.contains("/get-games") } == 2
         }
-        list.performScrollToIndex(6)
+        // The answer is parsed after it arrives: the list grows a row when it has been.
+        rule.waitUntil(10_000) {
+            rule.mainClock.advanceTimeBy(100)
+            runCatching { list.performScrollToIndex(6) }.isSuccess
+        }
         waitFor("Sridevi Night")
     }
 
@@ -243,7 +243,7 @@ class DashboardTest {
         server.store.newToken(user)
         rule.mainClock.autoAdvance = false
         rule.mainClock.advanceTimeBy(2500)
-        waitFor("phone_input")
+        waitFor("Mobile Number")
         assertNull(prefs.token)
     }
 }

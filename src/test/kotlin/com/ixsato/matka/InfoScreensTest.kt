@@ -173,7 +173,7 @@ class InfoScreensTest {
         waitFor("Asha")
         rule.onNodeWithText("9876500000").assertExists()
         rule.onNodeWithText("Logout").performClick()
-        waitFor("phone_input")
+        waitFor("Mobile Number")
         assertNull(prefs.token)
     }
 
@@ -182,7 +182,7 @@ class InfoScreensTest {
         showDashboard()
         server.store.newToken(user)
         openFromDrawer("My Profile")
-        waitFor("phone_input")
+        waitFor("Mobile Number")
         assertNull(prefs.token)
     }
 }
