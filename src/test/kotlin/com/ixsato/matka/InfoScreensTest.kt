@@ -138,6 +138,8 @@ class InfoScreensTest {
         waitFor("Kalyan Morning")
         openFromDrawer("Game Rates")
         waitFor("10 - 90")
+        // The three rate groups come from three requests: wait for the main one too.
+        waitFor("10 - 100000")
         rule.onNodeWithText("Main Rates").assertExists()
         rule.onNodeWithText("Gali Rates").assertExists()
         rule.onNodeWithText("Starline Rates").assertExists()
