@@ -3,24 +3,16 @@ package com.ixsato.matka
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
-import apistandin.ApiServer
 import apistandin.Betting
-import com.ixsato.matka.data.GlobalData
-import com.ixsato.matka.data.NetworkClient
-import com.ixsato.matka.data.PreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -30,42 +22,10 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class ChartTest {
-    private val server = ApiServer()
-    private val prefs get() = PreferencesManager(ApplicationProvider.getApplicationContext())
-    private val rule = createAndroidComposeRule<MainActivity>()
-
-    private val login = object : ExternalResource() {
-        override fun before() {
-            server.start()
-            System.setProperty(NetworkClient.HOST_PROPERTY, server.baseUrl())
-            prefs.saveLanguage("English")
-            prefs.saveToken(server.store.newToken(server.store.register("9876500000", "Asha", "secret")))
-            GlobalData.INSTANCE.run {
-                settingsResponse = null
-                cachedSettings = null
-                cachedGameList = emptyList()
-            }
-        }
-
-        override fun after() {
-            System.clearProperty(NetworkClient.HOST_PROPERTY)
-            server.stop()
-        }
-    }
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(login).around(rule)
-
-    private fun showDashboard() {
-        rule.mainClock.autoAdvance = false
-        rule.mainClock.advanceTimeBy(2500)
-        waitFor("Kalyan Morning")
-    }
-
-    private fun waitFor(text: String, present: Boolean = true) = rule.waitUntil(10_000) {
-        rule.mainClock.advanceTimeBy(100)
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present
-    }
+    val app = LoggedIn()
+    private val rule get() = app.rule
+    private val server get() = app.server
 
     private fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
 
@@ -94,10 +54,10 @@ class ChartTest {
         server.store.fixedDate = null
         Betting.declare(server.store, kalyan, "open", "280")
         Betting.declare(server.store, rajdhani, "open", "370")
-        showDashboard()
+        app.showDashboard()
 
         rule.onAllNodesWithText("Chart")[0].performClick()
-        waitFor(yesterday.toString())
+        app.waitFor(yesterday.toString())
         rule.onNodeWithText("Kalyan Morning Chart").assertExists()
         rule.onNodeWithText("280-0*-***").assertExists()
         rule.onNodeWithText("123-68-459").assertExists()
@@ -108,24 +68,24 @@ class ChartTest {
         assertTrue(server.received.any { it.startsWith("POST /api/client/get-chart") && it.endsWith("market=main&game_id=1") })
 
         rule.onNodeWithContentDescription("Back").performClick()
-        waitFor("Kalyan Morning")
+        app.waitFor("Kalyan Morning")
     }
 
     @Test
     fun gameWithoutResultsShowsTheEmptyState() {
         Betting.declare(server.store, server.store.games[0], "open", "123")
-        showDashboard()
+        app.showDashboard()
         rule.onAllNodesWithText("Chart")[1].performClick()
-        waitFor("No results yet")
+        app.waitFor("No results yet")
         rule.onNodeWithText("Milan Day Chart").assertExists()
     }
 
     @Test
     fun chartRouteWithFewerSegmentsShowsNothing() {
-        showDashboard()
+        app.showDashboard()
         savedStack().value = "dashboard,chart/1"
         rule.activityRule.scenario.recreate()
-        waitFor("Kalyan Morning", present = false)
+        app.waitFor("Kalyan Morning", present = false)
         rule.mainClock.advanceTimeBy(1000)
         assertTrue(rule.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().isEmpty())
         assertTrue(server.received.none { it.contains("get-chart") })

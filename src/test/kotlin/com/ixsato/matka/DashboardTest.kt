@@ -10,7 +10,6 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -19,77 +18,28 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
-import apistandin.ApiServer
 import apistandin.Info
 import apistandin.Store
 import com.google.firebase.messaging.FirebaseMessaging
-import com.ixsato.matka.data.GlobalData
-import com.ixsato.matka.data.NetworkClient
-import com.ixsato.matka.data.PreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The dashboard (J10), share app (J22) and a refused token, with a user logged in, on a tall phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class DashboardTest {
-    private val server = ApiServer()
-    private val prefs get() = PreferencesManager(ApplicationProvider.getApplicationContext())
-    private val rule = createAndroidComposeRule<MainActivity>()
-    private lateinit var user: Store.User
-
-    private val login = object : ExternalResource() {
-        override fun before() {
-            server.start()
-            System.setProperty(NetworkClient.HOST_PROPERTY, server.baseUrl())
-            user = server.store.register("9876500000", "Asha", "secret")
-            user.balance = 750
-            prefs.saveLanguage("English")
-            prefs.saveToken(server.store.newToken(user))
-            GlobalData.INSTANCE.run {
-                settingsResponse = null
-                cachedSettings = null
-                cachedGameList = emptyList()
-                cachedWalletBalance = ""
-                cachedContacts = null
-                sliderResponse = null
-            }
-        }
-
-        override fun after() {
-            System.clearProperty(NetworkClient.HOST_PROPERTY)
-            server.stop()
-        }
-    }
-
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(login).around(rule)
-
-    /** Past the splash to the loaded dashboard; the clock moves only when the test moves it. */
-    private fun showDashboard() {
-        rule.mainClock.autoAdvance = false
-        rule.mainClock.advanceTimeBy(2500)
-        waitFor("Kalyan Morning")
-    }
-
-    private fun waitFor(text: String, present: Boolean = true) = rule.waitUntil(10_000) {
-        rule.mainClock.advanceTimeBy(100)
-        rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present
-    }
-
-    private fun back() = rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+    val app = LoggedIn()
+    private val rule get() = app.rule
+    private val server get() = app.server
 
     /** Opens the drawer, its list scrolled to the end (game rates, share app, logout). */
     private fun openDrawer() {
@@ -115,92 +65,83 @@ class DashboardTest {
         else -> emptyList()
     }
 
-    /** The next activity started with the action (those started before it are passed over). */
-    private fun started(action: String): Intent? {
-        var intent: Intent? = null
-        rule.activityRule.scenario.onActivity { activity ->
-            intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == action }
-        }
-        return intent
-    }
-
     @Test
     fun gamesShowTheirTimesAndStatusAndOpenTheirRoutes() {
-        showDashboard()
+        app.showDashboard()
         rule.onAllNodesWithText("Open: 12:00 AM | Close: 11:59 PM").fetchSemanticsNodes().let { assertEquals(2, it.size) }
         rule.onNodeWithText("Bet is Running").assertExists()
         rule.onNodeWithText("Closed for today").assertExists()
         rule.onNodeWithText("HOLIDAY").assertExists()
 
         rule.onNodeWithText("Milan Day").performClick()
-        waitFor("Close Result Time")
+        app.waitFor("Close Result Time")
         assertEquals(2, rule.onAllNodesWithText("12:10 AM").fetchSemanticsNodes().size)
         rule.onNodeWithText("OK").performClick()
-        waitFor("Close Result Time", present = false)
+        app.waitFor("Close Result Time", present = false)
 
         rule.onNodeWithText("Kalyan Morning").performClick()
-        waitFor("play_game")
+        app.waitFor("play_game")
         assertEquals(listOf("dashboard", "play_game/1/Kalyan Morning/00:00:00/23:59:59"), backStack())
     }
 
     @Test
     fun walletBellAndButtonsLeadOn() {
-        Info.notify(server.store, user.phone, "Result", "Kalyan 123-68-459")
-        showDashboard()
-        waitFor("₹750")
+        Info.notify(server.store, app.user.phone, "Result", "Kalyan 123-68-459")
+        app.showDashboard()
+        app.waitFor("₹750")
         rule.onNode(hasContentDescription("Notifications") and hasText("1")).performClick()
-        waitFor("Kalyan 123-68-459")
-        back()
-        waitFor("Add Money")
+        app.waitFor("Kalyan 123-68-459")
+        app.back()
+        app.waitFor("Add Money")
         rule.onNodeWithText("Add Money").performClick()
-        waitFor("add_fund")
-        back()
-        waitFor("Withdraw")
+        app.waitFor("add_fund")
+        app.back()
+        app.waitFor("Withdraw")
         rule.onNodeWithText("Withdraw").performClick()
-        waitFor("withdraw")
-        back()
-        waitFor("₹750")
+        app.waitFor("withdraw")
+        app.back()
+        app.waitFor("₹750")
         rule.onNodeWithText("₹750").performClick()
-        waitFor("wallet")
-        back()
-        waitFor("Other Games")
+        app.waitFor("wallet")
+        app.back()
+        app.waitFor("Other Games")
         rule.onNodeWithText("WhatsApp").performClick()
         rule.mainClock.advanceTimeBy(500)
-        assertEquals("whatsapp://send?phone=919876543210", started(Intent.ACTION_VIEW)!!.dataString)
+        assertEquals("whatsapp://send?phone=919876543210", app.started(Intent.ACTION_VIEW)!!.dataString)
         rule.onNodeWithText("Other Games").performClick()
-        waitFor("jackpot")
+        app.waitFor("jackpot")
     }
 
     @Test
     fun drawerOpensRoutesFollowsTheSwitchAndLogsOut() {
-        showDashboard()
+        app.showDashboard()
         openDrawer()
         rule.onNodeWithText("Game Rates").performClick()
-        waitFor("Main Rates")
-        back()
-        waitFor("Kalyan Morning")
+        app.waitFor("Main Rates")
+        app.back()
+        app.waitFor("Kalyan Morning")
 
         openDrawer()
         rule.onNode(isToggleable()).performClick()
         rule.mainClock.advanceTimeBy(500)
-        assertFalse(prefs.isNotificationEnabled())
+        assertFalse(app.prefs.isNotificationEnabled())
         assertFalse("all" in FirebaseMessaging.getInstance().topics)
         rule.onNode(isToggleable()).performClick()
         rule.mainClock.advanceTimeBy(500)
         assertTrue("all" in FirebaseMessaging.getInstance().topics)
 
         rule.onNodeWithText("Logout").performClick()
-        waitFor("Do you want to logout?")
+        app.waitFor("Do you want to logout?")
         rule.onNode(hasText("Logout") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
-        waitFor("Mobile Number")
-        assertNull(prefs.token)
+        app.waitFor("Mobile Number")
+        assertNull(app.prefs.token)
     }
 
     @Test
     fun bettingOffInTheSettingsHidesTheBettingParts() {
         server.store.settings["global_batting_status"] = "0"
-        showDashboard()
-        waitFor("Add Money", present = false)
+        app.showDashboard()
+        app.waitFor("Add Money", present = false)
         for (text in listOf("₹750", "Withdraw", "Play", "Game Rates", "My Bids")) {
             rule.onAllNodesWithText(text).fetchSemanticsNodes().let { assertTrue(text, it.isEmpty()) }
         }
@@ -209,7 +150,7 @@ class DashboardTest {
 
     @Test
     fun pullToRefreshLoadsChangedGames() {
-        showDashboard()
+        app.showDashboard()
         server.store.games.add(Store.Game(4, "main", "Sridevi Night", "00:00:00", "23:59:59"))
         val list = rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("Kalyan Morning")))
         list.performTouchInput { swipeDown(top + 10f, bottom, 600) }
@@ -222,16 +163,16 @@ class DashboardTest {
             rule.mainClock.advanceTimeBy(100)
             runCatching { list.performScrollToIndex(6) }.isSuccess
         }
-        waitFor("Sridevi Night")
+        app.waitFor("Sridevi Night")
     }
 
     @Test
     fun shareAppStartsAChooserAndReturns() {
-        showDashboard()
+        app.showDashboard()
         openDrawer()
         rule.onNodeWithText("Share App").performClick()
-        waitFor("Kalyan Morning")
-        val chooser = started(Intent.ACTION_CHOOSER)!!
+        app.waitFor("Kalyan Morning")
+        val chooser = app.started(Intent.ACTION_CHOOSER)!!
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=com.royal.kalyan.result.app"))
@@ -240,10 +181,10 @@ class DashboardTest {
 
     @Test
     fun aTokenTheServerRefusesLogsOut() {
-        server.store.newToken(user)
+        server.store.newToken(app.user)
         rule.mainClock.autoAdvance = false
         rule.mainClock.advanceTimeBy(2500)
-        waitFor("Mobile Number")
-        assertNull(prefs.token)
+        app.waitFor("Mobile Number")
+        assertNull(app.prefs.token)
     }
 }
