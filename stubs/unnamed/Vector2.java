@@ -56,12 +56,10 @@ final class PackedVector {
     }
 }
 
-/** Offset. */
-final class PackedVectorC {
-    final long packedValue;
-
+/** Offset (SwitchingLambda's OffsetValue). */
+final class PackedVectorC extends OffsetValue {
     PackedVectorC(long packedValue) {
-        this.packedValue = packedValue;
+        super(packedValue);
     }
 }
 

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface AnimationTarget<T, V> {
     void dragTo(float newOffset, float lastKnownVelocity);
+
+    /** dragTo with its default velocity, 0 (SwitchingLambda case 1). */
+    static void emit(AnimationTarget target, float newOffset) {
+        target.dragTo(newOffset, 0.0F);
+    }
 }

@@ -14,6 +14,10 @@ import kotlin.coroutines.EmptyCoroutineContext
  * betting and chart screens.
  */
 object AsyncRunner {
+    /** SwitchingLambda case 24's trailing list item. */
+    @JvmField
+    val stringKey: Any = emptyListItem
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(contextOf(context, mask), block = block)

@@ -10,4 +10,35 @@ public abstract class CanvasScope {
     }
 
     public abstract void place(Measured placeable, long offset);
+
+    /** Dp to whole pixels (roundToPx). */
+    public abstract int toPx(float dp);
+
+    /** Places the child at the offset, mirrored in a right-to-left layout. */
+    public abstract void placeRelative(Measured placeable, long offset);
+
+    /** Places the child on its own layer, mirrored in a right-to-left layout when relative. */
+    public abstract void placeWithLayer(Measured placeable, long offset, boolean relative);
+
+    // SwitchingLambda cases 21 to 23 (foundation's offset nodes) name the placements by these.
+    public static void drawRoundedFill(CanvasScope scope, Measured placeable, int x, int y) {
+        scope.placeRelative(placeable, offsetOf(x, y));
+    }
+
+    public static void drawRoundedStroke(CanvasScope scope, Measured placeable, int x, int y) {
+        scope.place(placeable, offsetOf(x, y));
+    }
+
+    public static void drawArcFill(CanvasScope scope, Measured placeable, int x, int y) {
+        scope.placeWithLayer(placeable, offsetOf(x, y), true);
+    }
+
+    /** placeWithLayer; $default bits 2 and 3 leave the z-index and layer block out. */
+    public static void drawArcStroke(CanvasScope scope, Measured placeable, int x, int y, Object layerBlock, int defaults) {
+        scope.placeWithLayer(placeable, offsetOf(x, y), false);
+    }
+
+    private static long offsetOf(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -14,4 +14,9 @@ public final class CoreUtils {
     public static boolean areEqual(Object a, Object b) {
         return EqualityUtils.areEqual(a, b);
     }
+
+    /** The layout a drag node sits in (requireLayoutNode), whose direction SwitchingLambda case 1 reads. */
+    public static DragState.Layout getLayoutDirection(DragState node) {
+        return node.layout;
+    }
 }

@@ -4,7 +4,10 @@ package unnamed;
  * Compose's IntOffset packed in a long: x in the high 32 bits, y in the low 32 bits.
  */
 public final class PackedOffset {
-    private PackedOffset() {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
     }
 
     /** IntOffset.plus: adds the two halves separately. */

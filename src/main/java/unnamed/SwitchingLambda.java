@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import com.ixsato.matka.MainActivity;
 
 import java.text.SimpleDateFormat;
@@ -8,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
 
 // One class shared by many small lambdas; "kind" selects which body runs.
 public final class SwitchingLambda implements OnNavigateCallback {
@@ -162,7 +166,7 @@ public final class SwitchingLambda implements OnNavigateCallback {
             case 8: {
                 // One read of state supplies the item count, the keys and the content, so all
                 // three see the same list during a pass.
-                StateHolder state = (MutableState) captured1;
+                StateHolder state = (StateHolder) captured1;
                 SimpleDateFormat dateFormat = (SimpleDateFormat) captured2;
                 LazyListScope scope = (LazyListScope) input;
                 List items = (List) state.getValue();
@@ -287,8 +291,8 @@ public final class SwitchingLambda implements OnNavigateCallback {
                 return new Subscription(factory, map, keyMapper);
             }
             case 19: {
-                // The route string is passed as input to MainActivity.routeScreen.
-                return MainActivity.routeScreen((OnNavigateCallback) captured1, (MutableState) captured2, (String) input);
+                // The route string is passed as input to MainActivity.navigateTo.
+                return MainActivity.navigateTo((OneArgFunction) captured1, (MutableValue) captured2, (String) input);
             }
             case 20: {
                 ScaleHolder holder = (ScaleHolder) captured1;

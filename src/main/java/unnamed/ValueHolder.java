@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ValueHolder {
     public final int value;
+    /** The state SwitchingLambda's default case stores its token pair in. */
+    public MutableState state;
 
     public ValueHolder(int value) {
         this.value = value;

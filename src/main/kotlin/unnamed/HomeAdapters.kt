@@ -390,6 +390,10 @@ object Clickables {
 
 /** Modifier helpers, colours and the animatable as HomeUiKt calls them. */
 object UpiUtils {
+    /** SwitchingLambda case 8's trailing list item. */
+    @JvmField
+    val memoCache1: Any = emptyListItem
+
     /** A Color's packed value from its ARGB. */
     @JvmStatic
     fun longShiftHigh(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).long

@@ -60,4 +60,21 @@ class LibraryCopyRulesTest {
         assertTrue(list.containsAll(emptyList<Any>()))
         assertFalse(list.containsAll(listOf("b")))
     }
+
+    @Test
+    fun gridLineNumbersItsSpansAndMeasuresEachFromTheEarlierOnesSum() {
+        val provider = object : SpanProvider() {
+            override fun spansFor(line: Int) = SpanResult().apply {
+                firstIndex = 5
+                spans = listOf(2L, 1L, 3L).map { SpanItem().apply { value = it } }
+            }
+            override fun spanCountFor(index: Int) = 1
+        }
+        val context = object : SpanContext() {
+            override fun measure(startSlot: Int, span: Int) = startSlot * 10L + span
+        }
+
+        val line = SwitchingLambda(provider, 15, context).invoke(0) as List<*>
+        assertEquals(listOf(5 to 2L, 6 to 21L, 7 to 33L), line.map { (it as IndexedMeasurement).let { m -> m.index to m.measurement.value } })
+    }
 }

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Rules that ValueConverter's copied library cases state for themselves. */
+/** Rules that the merged lambda classes' cases state for themselves. */
 class MergedLambdaRulesTest {
     @Test
     fun intSizeConverterRoundsAndClampsAtZero() {
@@ -25,5 +25,20 @@ class MergedLambdaRulesTest {
         assertNull(ValueConverter(9).invoke(input))
         assertEquals(1, (ValueConverter(6).invoke(input) as CursorOffset).before)
         assertEquals(1, (ValueConverter(7).invoke(input) as CursorOffset).after)
+    }
+
+    @Test
+    fun betDigitsKeepOnlyDigitsUpToTheBetTypesCount() {
+        val digits = ComposeState("")
+        SwitchingLambda("JODI_DIGIT", 28, digits).invoke("4a7")
+        assertEquals("47", digits.value)
+        SwitchingLambda("jodi", 28, digits).invoke("478")
+        assertEquals("47", digits.value)
+        SwitchingLambda("pana", 28, digits).invoke("1-2-3")
+        assertEquals("123", digits.value)
+        SwitchingLambda("SINGLE_DIGIT", 28, digits).invoke("12")
+        assertEquals("123", digits.value)
+        SwitchingLambda("SINGLE_DIGIT", 28, digits).invoke("x9")
+        assertEquals("9", digits.value)
     }
 }
