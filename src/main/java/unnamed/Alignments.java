@@ -14,6 +14,8 @@ public final class Alignments {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment top = new VerticalAlignment(Alignment.Companion.getTop());
     public static final HorizontalAlignment start = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
+    public static final HorizontalAlignment START = start;
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();

@@ -39,4 +39,10 @@ public final class AnimationSpecs {
     public static AnimationState<Float, AnimationVector1D> toTween(float value, float velocity) {
         return AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
+
+    /** spring(dampingRatio, stiffness); $default bit 2 leaves out the visibility threshold. */
+    public static androidx.compose.animation.core.SpringSpec<Float> spring(float dampingRatio, float stiffness, Float visibilityThreshold,
+            int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -73,4 +73,9 @@ public class ComposerImpl extends ComposeContextImpl {
         sync();
         return scope == null ? null : new ScopeUpdater(scope);
     }
+
+    /** The composition locals as ContentComposable reads them. */
+    public a currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -7,6 +7,8 @@ import com.ixsato.matka.data.PreferencesManager;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda with two variants, set by the constructor. Variant 0 builds the chat input
  * panel. Variant 1 wraps ScreenContent in a rounded white surface. The Object fields are shared

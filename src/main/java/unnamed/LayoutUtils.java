@@ -19,4 +19,13 @@ public final class LayoutUtils {
         composer.endGroup(second);
         composer.endGroup(third);
     }
+
+    public static void spacer(ComposeContext composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** The notice card's icon (GameScreenContent case 1). */
+    public static VectorIcon noticeIcon() {
+        return new VectorIcon(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

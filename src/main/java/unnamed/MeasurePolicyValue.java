@@ -7,7 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * HomeUiKt's and ItemRowContent's names); the
  * node is handed the policy itself.
  */
-public final class MeasurePolicyValue implements BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, y81, su, tw1 {
+public final class MeasurePolicyValue implements BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, y81, su, tw1,
+        unnamed.MeasurePolicy, MeasureResult {
     private final MeasurePolicy policy;
 
     MeasurePolicyValue(MeasurePolicy policy) {

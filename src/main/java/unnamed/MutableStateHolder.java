@@ -4,5 +4,5 @@ package unnamed;
  * Compose's MutableState as HomeUiKt names it; MutableState, StateHolder, MutableValue and fd1
  * are all of it, and every state made here is a ComposeState.
  */
-public interface MutableStateHolder<T> extends androidx.compose.runtime.MutableState<T>, StateValue<T> {
+public interface MutableStateHolder<T> extends StateHolder<T> {
 }

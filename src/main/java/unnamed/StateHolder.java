@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
  * its saveable state holder: a state whose value is the real SaveableStateHolder (see
  * StateHolders.rememberStateHolder), which the two methods below act on.
  */
-public interface StateHolder<T> extends MutableState<T>, StateHolderBase {
+public interface StateHolder<T> extends androidx.compose.runtime.MutableState<T>, StateValue<T>, StateHolderBase {
     default void provideState(Object key, Object content, ComposeContext composer, int changed) {
         StateHolders.provide((SaveableStateHolder) getValue(), key, content, composer);
     }

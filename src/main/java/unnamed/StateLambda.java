@@ -3,13 +3,14 @@ package unnamed;
 import com.ixsato.matka.MainActivity;
 
 /**
- * A callback that sets a Boolean state (a dialog's visibility) to false.
+ * A callback that sets a Boolean state (a dialog's visibility) to false; kind 19 clears the chat's
+ * attached photo.
  */
-public final class StateLambda implements NoArgFunction {
-    private final MutableValue state;
+public final class StateLambda implements NoArgFunction, GameItemClickHandlerFunction0 {
+    private final MutableStateHolder state;
     private final int kind;
 
-    public StateLambda(MutableValue state, int kind) {
+    public StateLambda(MutableStateHolder state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -17,14 +18,17 @@ public final class StateLambda implements NoArgFunction {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 19:
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
             case 24:
-                return MainActivity.dismissQuitDialog(state);
+                return MainActivity.dismissQuitDialog((MutableValue) state);
             case 25:
-                return MainActivity.dismissUpdateDialog(state);
+                return MainActivity.dismissUpdateDialog((MutableValue) state);
             case 26:
-                return MainActivity.cancelQuit(state);
+                return MainActivity.cancelQuit((MutableValue) state);
             default:
-                return MainActivity.skipUpdate(state);
+                return MainActivity.skipUpdate((MutableValue) state);
         }
     }
 }

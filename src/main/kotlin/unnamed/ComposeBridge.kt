@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
@@ -32,12 +33,21 @@ class ComposerBlock(private val block: Any) : (Composer, Int) -> Any? {
     }
 }
 
-/** ComposerBlock for a body with a receiver scope; a ColumnScope becomes a ColumnContentScope. */
+/**
+ * ComposerBlock for a body with a receiver scope, which gets it under the first commit's names: a
+ * ColumnScope as a ColumnContentScope, a RowScope as a RowContentScope, a lazy item's scope as
+ * y01 / ListItemScope (f01 in a grid).
+ */
 @Suppress("UNCHECKED_CAST")
 class ScopedComposerBlock(private val block: Any) : (Any?, Composer, Int) -> Any? {
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? =
         (block as (Any?, Any?, Any?) -> Any?).invoke(
-            if (scope is ColumnScope) ColumnContentScope.of(scope) else scope, ComposeContextImpl.wrap(composer), changed,
+            when (scope) {
+                is ColumnScope -> ColumnContentScope.of(scope)
+                is RowScope -> RowContentScopes.of(scope)
+                else -> ItemScopes.of(scope)
+            },
+            ComposeContextImpl.wrap(composer), changed,
         )
 }
 

@@ -275,6 +275,12 @@ object Shapes {
 
     @JvmStatic
     fun roundedCorner(radius: Float): RoundedShape = ShapeFactory.rounded(radius)
+
+    @JvmField
+    val CIRCLE = circleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeFactory.rounded(radius)
 }
 
 object ComposableLambdas {
@@ -441,6 +447,13 @@ object UpiUtils {
 
     @JvmStatic
     fun withCompositionGroup(composer: ComposeContext, modifier: Modifier) = ModifierSupport.materialize(composer, modifier)
+
+    @JvmStatic
+    fun materialize(composer: ComposeContext, modifier: Modifier) = ModifierSupport.materialize(composer, modifier)
+
+    /** A Color's packed value from its ARGB. */
+    @JvmStatic
+    fun color(argb: Long): Long = longShiftHigh(argb)
 }
 
 object Boxes {
@@ -522,6 +535,18 @@ object NodeUpdater {
 }
 
 object ComposeHelpers {
+    /** The rectangle under ContentComposable's name. */
+    @JvmField
+    val RECTANGLE_SHAPE = ComposeDefaults.rectangleShape as RectShape
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: ComposeContextImpl): Any = ComposeDefaults.composableLambda(key, block, composer)
+
+    /** The key hash set on a new node (GameScreenContent's name); the init step does nothing (see NodeInit). */
+    @JvmStatic
+    fun updateCompositeKey(hash: Int, composer: ComposeContextImpl, setter: NodeSetter, initComposer: ComposeContextImpl, init: NodeAction) =
+        NodeUpdater.setKeyHash(composer, hash, setter)
+
     /** The key hash set on a new node, then its init step. */
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: ComposeContextImpl, setter: NodeSetter, initComposer: ComposeContextImpl, init: NodeInitializer) {
@@ -546,6 +571,24 @@ object ComposeHelpers {
 
     @JvmStatic
     fun spacer(composer: ComposeContext, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    /** Plain concatenation, as Kotlin's string templates compile. */
+    @JvmStatic
+    fun concat(first: String?, middle: Any?, last: String?) = "$first$middle$last"
+
+    /** A spacer of the given height, then the base modifier filling the width's fraction. */
+    @JvmStatic
+    fun spacerThenFillWidth(spacer: Modifier, height: Float, composer: ComposeContext, base: Modifier, fraction: Float): UiModifier {
+        Spacers.spacer(composer, SizeModifiers.height(spacer, height))
+        return SizeModifiers.fillMaxWidth(base, fraction)
+    }
+
+    /** Ends a node (true) or a group (false), then a spacer of the given height. */
+    @JvmStatic
+    fun endAndSpace(composer: ComposeContextImpl, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: ComposeContext) {
+        composer.endGroup(isNode)
+        Spacers.spacer(spacerComposer, SizeModifiers.height(modifier, height))
+    }
 }
 
 object StateUtils {
@@ -665,6 +708,11 @@ object Dividers {
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: ComposeContext, changed: Int) =
         composer.compose { HorizontalDivider(modifier.unwrapped(), thickness.dp, color.color) }
+
+    /** The same divider as ContentComposable calls it (R8 sorted the parameters); $default bit 0 leaves out the modifier. */
+    @JvmStatic
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: ComposeContext, modifier: Modifier?) =
+        divider(modifier, thickness, color, composer, changed)
 }
 
 object DialogsAndCards {

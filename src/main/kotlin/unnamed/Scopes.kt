@@ -14,8 +14,8 @@ interface ColumnContentScope : ColumnScope {
     private class Column(scope: ColumnScope) : ColumnContentScope, ColumnScope by scope
 }
 
-/** LazyItemScope under ItemRowContent's name. */
-interface y01 : LazyItemScope
+/** LazyItemScope under ItemRowContent's name (and GameScreenContent's, ListItemScope). */
+interface y01 : ListItemScope
 
 /** A lazy item scope as the first commit's item content casts it (see am0). */
 object ItemScopes {

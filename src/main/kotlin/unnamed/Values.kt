@@ -43,10 +43,16 @@ internal val TextUnit.packed: Long
 
 object TextUnits {
     @JvmStatic
+    fun spFromDouble(value: Double): Long = spDecimal(value)
+
+    @JvmStatic
     fun sp(value: Int): Long = value.sp.packed
 
     @JvmStatic
     fun spDecimal(value: Double): Long = value.sp.packed
+
+    @JvmStatic
+    fun sp(value: Double): Long = value.sp.packed
 }
 
 /** FontWeight as the first commit names it. */
@@ -72,7 +78,7 @@ class FontWeights(weight: FontWeight) : FontWeightValues(weight) {
 }
 
 /** TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-class TextAlignValue(@JvmField val value: Int) {
+open class TextAlignValue(@JvmField val value: Int) {
     val align: TextAlign get() = TextAlign.values()[value - 1]
 }
 
@@ -90,8 +96,8 @@ interface ShapeValue : Shape
 /** Shape as HomeUiKt names its rounded shapes. */
 interface RoundedShape : ShapeValue
 
-/** Shape as HomeUiKt names the rectangle. */
-interface RectShape : ShapeValue
+/** Shape as HomeUiKt (and ContentComposable, as Shape) names the rectangle. */
+interface RectShape : unnamed.Shape
 
 /** A real shape under the first commit's name; real Compose is handed the shape itself. */
 open class CornerShape(private val shape: Shape) : RoundedShape, RectShape, Shape by shape, RealValue {
@@ -143,6 +149,12 @@ object AppColors {
     val PRIMARY = primary
 
     @JvmField
+    val white = Color.White.long
+
+    @JvmField
+    val gray = Color(0xFF64748B).long
+
+    @JvmField
     val backdrop = Color(0xFFFFFFFF).long
 }
 
@@ -177,6 +189,12 @@ object Arrangements {
 
     @JvmField
     val HORIZONTAL: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val TOP = top
+
+    @JvmField
+    val START = start
 
     @JvmStatic
     fun spacedBy(space: Float): SpacedArrangement = SpacedArrangementValue(Arrangement.spacedBy(space.dp))

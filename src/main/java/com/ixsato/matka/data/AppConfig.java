@@ -26,6 +26,7 @@ public final class AppConfig {
     public static final String CHAT_MESSAGES = "https://api-host.example/api/client/chat/messages";
     public static final String GET_WALLET = "https://api-host.example/api/client/get-wallet";
     public static final String CREATE_DEPOSIT = "https://api-host.example/api/client/create-deposit";
+    public static final String DEPOSIT_RECEIPT = "https://api-host.example/api/client/deposit-receipt";
     public static final String GET_NOTIFICATION_COUNT = "https://api-host.example/api/client/notification-count";
     public static final String GET_NOTIFICATIONS = "https://api-host.example/api/client/notifications";
     public static final String MARK_NOTIFICATIONS_READ = "https://api-host.example/api/client/notifications/mark-read";

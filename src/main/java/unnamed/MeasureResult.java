@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Row's measure policy as ContentComposable names it (see MeasurePolicyValue).
+ */
+public interface MeasureResult extends RowPolicy {
+}

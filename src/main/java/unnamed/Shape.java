@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Shape as ContentComposable names it (the rectangle, see RectShape).
+ */
+public interface Shape extends ShapeValue {
+}
