@@ -171,22 +171,32 @@ fun GameRatesScreen(onBack: () -> Unit) {
         AppDataLoader().galiRates()
     }
     InfoScreen(stringResource(R.string.nav_game_rates), onBack) {
-        for ((title, json) in listOf("Main Rates" to data.cachedGameRates, "Starline Rates" to data.cachedStarlineRates,
-            "Gali Rates" to data.cachedJackpotRates)) {
-            val rows = rateRows(json)
-            if (rows.isNotEmpty()) item {
-                InfoCard {
-                    Text(title, color = accent, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                    for ((type, rate) in rows) {
-                        Row(Modifier.fillMaxWidth().background(Color(0xFFF8FAFC), RoundedCornerShape(10.dp)).padding(10.dp)) {
-                            Text(type, Modifier.weight(1f), Color.Gray, 13.sp)
-                            Text(rate, color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.Bold)
-                        }
+        val rows = rateRows(data.cachedGameRates)
+        if (rows.isNotEmpty()) item {
+            InfoCard {
+                Text("Main Rates", color = accent, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                for ((type, rate) in rows) {
+                    Row(Modifier.fillMaxWidth().background(Color(0xFFF8FAFC), RoundedCornerShape(10.dp)).padding(10.dp)) {
+                        Text(type, Modifier.weight(1f), Color.Gray, 13.sp)
+                        Text(rate, color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.Bold)
                     }
                 }
             }
         }
+        ratesCard("Starline Rates", data.cachedStarlineRates, -1)
+        ratesCard("Gali Rates", data.cachedJackpotRates, 8)
     }
+}
+
+/** A rates card of GameScreenContent (case 8: gali, default: starline) under its title, from the server's rates answer. */
+fun LazyListScope.ratesCard(title: String, answer: String?, case: Int) {
+    val rates = try {
+        JSONObject(answer ?: "").getJSONObject("data")
+    } catch (e: Exception) {
+        return
+    }
+    item { Text(title, Modifier.padding(horizontal = 12.dp), accent, 16.sp, fontWeight = FontWeight.Bold) }
+    item(content = ComposerBlock.of(GameScreenContent(ComposeState(rates), case)).unchecked())
 }
 
 /** Starts an intent (in a new task: the context need not be the activity), or says the action is not available. */

@@ -69,7 +69,7 @@ class InfoScreensTest {
 
         app.waitFor("Kalyan Morning")
         app.openFromDrawer("Game Rates")
-        app.waitFor("10 - 90")
+        app.waitFor("10 -90")
         // The three rate groups come from three requests: wait for the main one too.
         app.waitFor("10 - 100000")
         rule.onNodeWithText("Main Rates").assertExists()
@@ -77,7 +77,10 @@ class InfoScreensTest {
         rule.onNodeWithText("Starline Rates").assertExists()
         assertEquals(2, rule.onAllNodesWithText("Jodi Digit").fetchSemanticsNodes().size)
         rule.onNodeWithText("10 - 100000").assertExists()
-        assertEquals(2, rule.onAllNodesWithText("10 - 7000").fetchSemanticsNodes().size)
+        rule.onNodeWithText("10 - 7000").assertExists()
+        // Starline and gali show GameScreenContent's rates cards.
+        rule.onNodeWithText("Tripple Panna").assertExists()
+        rule.onNodeWithText("10 -7000").assertExists()
         app.back()
 
         app.waitFor("Kalyan Morning")
