@@ -22,11 +22,12 @@ object AsyncRunner {
     fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, mask: Int): Deferred<T> =
         scope.async(contextOf(context, mask), block = block)
 
+    /** A main game's betting screen (route betting/id/name/type/session/time); the slip's rows are RemoveItemAction kind 0. */
     @JvmStatic
     fun bettingScreen(
         gameId: String, gameName: String, betType: String, session: String, time: String, walletBalance: String,
         onBack: NoArgFunction, composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("betting")
+    ) = composer.compose { BettingScreen("main", gameId, gameName, betType, session, 0, walletBalance, onBack.fn, time) }
 
     /** The results chart of a game; market is "main" unless the route names one. */
     @JvmStatic

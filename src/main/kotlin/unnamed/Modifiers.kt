@@ -110,5 +110,5 @@ object UiHelpers {
     fun playGameScreen(
         gameId: String, gameName: String, openTime: String, closeTime: String, walletBalance: String,
         onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("play_game")
+    ) = composer.compose { PlayGameScreen(gameId, gameName, openTime, closeTime, walletBalance, onBack.fn) { onNavigate.invoke(it) } }
 }

@@ -139,7 +139,7 @@ class DashboardTest {
         waitFor("Close Result Time", present = false)
 
         rule.onNodeWithText("Kalyan Morning").performClick()
-        waitFor("play_game")
+        waitFor("Single Digit")
         assertEquals(listOf("dashboard", "play_game/1/Kalyan Morning/00:00:00/23:59:59"), backStack())
     }
 
