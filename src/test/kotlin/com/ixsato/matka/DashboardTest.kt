@@ -80,7 +80,7 @@ class DashboardTest {
         app.waitFor("Close Result Time", present = false)
 
         rule.onNodeWithText("Kalyan Morning").performClick()
-        app.waitFor("play_game")
+        app.waitFor("Single Digit")
         assertEquals(listOf("dashboard", "play_game/1/Kalyan Morning/00:00:00/23:59:59"), backStack())
     }
 
