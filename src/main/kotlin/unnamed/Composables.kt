@@ -237,17 +237,20 @@ object DialogScreens {
     }
 
     @JvmStatic
-    fun addBankScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("add_bank")
+    fun addBankScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.compose { AddBankScreen(onBack.fn) }
 
     @JvmStatic
-    fun addGpayScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("add_gpay")
+    fun addGpayScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.compose { AddGpayScreen(onBack.fn) }
 
     @JvmStatic
-    fun addPaytmScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("add_paytm")
+    fun addPaytmScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.compose { AddPaytmScreen(onBack.fn) }
 
     @JvmStatic
     fun addPhonePeScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("add_phonepe")
+        composer.compose { AddPhonePeScreen(onBack.fn) }
 
     @JvmStatic
     fun contactUsScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
@@ -297,5 +300,5 @@ object ResourceUtils {
 
     @JvmStatic
     fun withdrawScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("withdraw")
+        composer.compose { WithdrawScreen(onBack.fn) { onNavigate.invoke(it) } }
 }

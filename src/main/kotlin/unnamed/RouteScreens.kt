@@ -115,7 +115,7 @@ object SavedStateUtils {
 
     @JvmStatic
     fun withdrawHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("withdraw_history")
+        composer.compose { WithdrawHistoryScreen(onBack.fn) }
 }
 
 object LifecycleUtils {

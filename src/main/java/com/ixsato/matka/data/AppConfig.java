@@ -33,6 +33,11 @@ public final class AppConfig {
     public static final String GET_GAME_RATE = "https://api-host.example/api/client/get-game-rate";
     public static final String GET_PROFILE = "https://api-host.example/api/client/profile";
     public static final String GET_CHART = "https://api-host.example/api/client/get-chart";
+    public static final String GET_BANK_DETAILS = "https://api-host.example/api/client/get-bank-details";
+    public static final String ADD_BANK = "https://api-host.example/api/client/add-bank";
+    public static final String ADD_UPI = "https://api-host.example/api/client/add-upi";
+    public static final String WITHDRAW_REQUEST = "https://api-host.example/api/client/withdraw-request";
+    public static final String WITHDRAW_HISTORY = "https://api-host.example/api/client/withdraw-history";
 
     private AppConfig() {
     }
