@@ -61,10 +61,10 @@ private val accent get() = AppColors.primary.color
 private const val NETWORK_ERROR = "Something went wrong, please try again"
 
 /** A UPI app: its id (the add-upi type and the get-bank-details field), title, icon and submit label. */
-private class UpiApp(val id: String, val title: String, val icon: Int, val submit: @Composable RowScope.(Boolean) -> Unit)
+private class UpiApp(val id: String, val title: String, val icon: Int, val submit: @Composable RowScope.(ComposeState<Boolean>) -> Unit)
 
-private val submitLabel: @Composable RowScope.(Boolean) -> Unit = { submitting ->
-    Text(if (submitting) "..." else "SUBMIT", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+private val submitLabel: @Composable RowScope.(ComposeState<Boolean>) -> Unit = { submitting ->
+    Text(if (submitting.value) "..." else "SUBMIT", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
 }
 
 private val UPI_APPS = listOf(
@@ -244,14 +244,14 @@ fun WithdrawHistoryScreen(onBack: () -> Unit) {
 @Composable
 private fun PayoutForm(
     title: String, url: String, fields: List<Pair<String, String>>, saved: (JSONObject) -> Map<String, String>,
-    extra: Map<String, String>, onBack: () -> Unit, submit: @Composable RowScope.(Boolean) -> Unit,
+    extra: Map<String, String>, onBack: () -> Unit, submit: @Composable RowScope.(ComposeState<Boolean>) -> Unit,
 ) {
     val context = LocalContext.current
     val prefs = remember { PreferencesManager(context) }
     val scope = rememberCoroutineScope()
     val values = remember { fields.map { mutableStateOf("") } }
     var message by remember { mutableStateOf<String?>(null) }
-    var submitting by remember { mutableStateOf(false) }
+    val submitting = remember { ComposeState(false) }
     LaunchedEffect(Unit) {
         val details = loadPayoutDetails(prefs.token) ?: return@LaunchedEffect
         val filled = saved(details)
@@ -265,16 +265,16 @@ private fun PayoutForm(
         }
         Message(message)
         SubmitButton(true, {
-            if (submitting) return@SubmitButton
+            if (submitting.value) return@SubmitButton
             val form = fields.mapIndexed { i, (key, _) -> key to values[i].value.trim() }.toMap()
             if (form.values.any { it.isEmpty() }) {
                 message = "Please fill in all the fields"
                 return@SubmitButton
             }
-            submitting = true
+            submitting.value = true
             scope.launch {
                 val answer = request(url, prefs.token, extra + form)
-                submitting = false
+                submitting.value = false
                 if (answer?.optBoolean("success") == true) onBack()
                 else message = answer?.optString("message") ?: NETWORK_ERROR
             }
@@ -289,7 +289,7 @@ fun AddBankScreen(onBack: () -> Unit) = PayoutForm(
     { details -> details.optJSONObject("bank")?.let { bank -> BANK_FIELDS.associate { it.first to bank.optString(it.first) } } ?: emptyMap() },
     emptyMap(), onBack,
 ) { submitting ->
-    Text(if (submitting) "..." else "SAVE", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+    Text(if (submitting.value) "..." else "SAVE", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
 }
 
 /** add_gpay, add_paytm, add_phonepe: the app's UPI number. */
