@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -63,14 +64,15 @@ private const val NETWORK_ERROR = "Something went wrong, please try again"
 /** A UPI app: its id (the add-upi type and the get-bank-details field), title, icon and submit label. */
 private class UpiApp(val id: String, val title: String, val icon: Int, val submit: @Composable RowScope.(ComposeState<Boolean>) -> Unit)
 
-private val submitLabel: @Composable RowScope.(ComposeState<Boolean>) -> Unit = { submitting ->
-    Text(if (submitting.value) "..." else "SUBMIT", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+/** A UPI form's submit label: GameScreenContent's case ("SUBMIT", or "..." while submitting). */
+private fun submitLabel(case: Int, key: Int): @Composable RowScope.(ComposeState<Boolean>) -> Unit = { submitting ->
+    rememberComposableLambda(key, true, ComposerBlock.of(GameScreenContent(submitting, case))).rowContent(this)
 }
 
 private val UPI_APPS = listOf(
-    UpiApp("gpay", "GPay", R.drawable.gpay, submitLabel),
-    UpiApp("paytm", "Paytm", R.drawable.paytm, submitLabel),
-    UpiApp("phonepe", "PhonePe", R.drawable.phonepe, submitLabel),
+    UpiApp("gpay", "GPay", R.drawable.gpay, submitLabel(5, -1197431305)),
+    UpiApp("paytm", "Paytm", R.drawable.paytm, submitLabel(6, -1197431306)),
+    UpiApp("phonepe", "PhonePe", R.drawable.phonepe, submitLabel(7, -1197431307)),
 )
 
 private val BANK_FIELDS = listOf(
