@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -61,6 +62,8 @@ public final class ApiServer {
     private final Map<String, Route> routes = new HashMap<>();
     /** Each request as "METHOD /path?query body", in order, for a test to read. */
     public final List<String> received = new ArrayList<>();
+    /** The files sent to it (a chat photo, a payment screenshot), served at /uploads/NAME. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private HttpServer server;
 
     public ApiServer() {
@@ -95,9 +98,27 @@ public final class ApiServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** Keeps a file sent in Base64 (as the app sends one) and gives the URL it is served at. */
+    public synchronized String upload(String kind, String base64) {
+        String name = kind + "-" + (uploads.size() + 1);
+        uploads.put(name, Base64.getDecoder().decode(base64));
+        return baseUrl() + "/uploads/" + name;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
+        byte[] file;
+        synchronized (this) {
+            file = path.startsWith("/uploads/") ? uploads.get(path.substring(9)) : null;
+        }
+        if (file != null) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         String body;
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -22,6 +22,9 @@ public final class Money {
         public final long amount;
         public String status = "pending";
         public final String createdAt;
+        /** A receipt's UTR and screenshot URL (a deposit paid by QR); null for an order. */
+        public String utr;
+        public String screenshot;
 
         Deposit(long id, String phone, long amount, String createdAt) {
             this.id = id;
@@ -99,6 +102,20 @@ public final class Money {
                     + "&am=" + amount + "&cu=INR&tr=ORD" + deposit.id;
             return Store.success(new JSONObject().put("order_id", "ORD" + deposit.id).put("amount", String.valueOf(amount))
                     .put("payment_url", link));
+        });
+        // A QR payment's receipt: a pending deposit of the amount, with its UTR and screenshot.
+        server.route("/client/deposit-receipt", r -> {
+            Store.User user = Routes.loggedIn(r);
+            long amount = parseLong(r.field("amount"));
+            if (amount <= 0 || r.field("utr").isEmpty() || r.field("screenshot").isEmpty()) {
+                return Store.failure("Amount, UTR and screenshot are required");
+            }
+            Deposit deposit = new Deposit(store.deposits.size() + 1, user.phone, amount, store.timestamp());
+            deposit.utr = r.field("utr");
+            deposit.screenshot = server.upload("receipt", r.field("screenshot"));
+            store.deposits.add(deposit);
+            return Store.success(new JSONObject().put("order_id", "ORD" + deposit.id).put("amount", String.valueOf(amount)))
+                    .put("message", "Receipt submitted");
         });
         server.route("/client/deposit-history", r -> {
             Store.User user = Routes.loggedIn(r);

@@ -81,8 +81,8 @@ final class Routes {
             if (r.field("message").isEmpty() && r.field("image").isEmpty()) {
                 return Store.failure("Message is empty");
             }
-            Store.ChatMessage item = store.addChat(user.phone, "user", r.field("message"),
-                    r.field("image").isEmpty() ? null : r.field("image"));
+            Store.ChatMessage item = store.addChat(user.phone, "user", r.field("message").isEmpty() ? null : r.field("message"),
+                    r.field("image").isEmpty() ? null : server.upload("chat", r.field("image")));
             if (store.supportReply != null) {
                 store.addChat(user.phone, "admin", store.supportReply, null);
             }

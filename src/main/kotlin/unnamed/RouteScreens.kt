@@ -133,7 +133,8 @@ object FileUtils {
         composer.compose { PhoneInputScreen({ a, b, c, d -> onSubmit.invoke(a, b, c, d) }, onLogin.fn) }
 
     @JvmStatic
-    fun liveChatScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("live_chat")
+    fun liveChatScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.compose { LiveChatScreen(onBack.fn) }
 }
 
 object ScreenContents {
