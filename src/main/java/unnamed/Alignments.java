@@ -17,6 +17,11 @@ public final class Alignments {
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+    public static final BoxAlignment boxAlignment = new BoxAlignment(Alignment.Companion.getTopStart());
+    public static final BoxAlignment badgeAlignment = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final HorizontalAlignment columnAlignment = start;
+    public static final VerticalAlignment rowAlignment = centerVertically;
+    public static final HorizontalAlignment trailingColumnAlignment = new HorizontalAlignment(Alignment.Companion.getEnd());
 
     private Alignments() {
     }
@@ -24,5 +29,10 @@ public final class Alignments {
     /** BoxScope's align. */
     public static UiModifier align(Modifier modifier, Alignment alignment) {
         return new ModifierValue(BoxScopeInstance.INSTANCE.align((Modifier) RealValue.of(modifier), alignment));
+    }
+
+    /** BoxScope's matchParentSize. */
+    public static UiModifier matchParentSize(Modifier modifier) {
+        return new ModifierValue(BoxScopeInstance.INSTANCE.matchParentSize((Modifier) RealValue.of(modifier)));
     }
 }

@@ -12,4 +12,9 @@ public final class BoxLayouts {
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** An empty Box. */
+    public static void box(androidx.compose.ui.Modifier modifier, ComposeContext composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

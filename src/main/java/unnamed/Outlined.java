@@ -11,4 +11,11 @@ public final class Outlined {
     public static int hashStep(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** A Spacer of the height, then the fill-width modifier of the next node. */
+    public static UiModifier spacerThenFillWidth(androidx.compose.ui.Modifier spacerBase, float height,
+            ComposeContext composer, androidx.compose.ui.Modifier modifier, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(spacerBase, height));
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -13,4 +13,9 @@ public final class RowLayouts {
             ComposeContextImpl composer, int changed) {
         return RowPolicies.rowPolicy(arrangement, alignment.alignment, composer, changed);
     }
+
+    public static RowPolicy policy(HorizontalArrangement arrangement, VerticalAlignment alignment,
+            ComposeContextImpl composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.Modifier
 import com.ixsato.matka.data.AppConfig
 import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
@@ -27,6 +29,11 @@ class BettingOption(@JvmField val code: String, @JvmField val name: String)
 object CommonHelpers {
     @JvmStatic
     fun isNotBlank(text: String?): Boolean = !text.isNullOrBlank()
+
+    /** A bet slip's win decoration: ValueConverter's gold sunburst (case 0) on a canvas. */
+    @JvmStatic
+    fun statusDecoration(modifier: Modifier, composer: ComposeContext, changed: Int) =
+        composer.compose { Canvas(modifier.unwrapped()) { ValueConverter(0).invoke(ka0(this)) } }
 }
 
 object NumberParsing {

@@ -58,7 +58,7 @@ object CanvasTargets {
 }
 
 /** A boxed Color (a gradient stop). */
-class ColorStop(@JvmField val value: Long) {
+open class ColorStop(@JvmField val value: Long) {
     companion object {
         @JvmField
         val TRANSPARENT = androidx.compose.ui.graphics.Color.Transparent.long

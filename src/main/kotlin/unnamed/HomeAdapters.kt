@@ -519,6 +519,13 @@ object NodeUpdater {
 
     @JvmStatic
     fun init(composer: ComposeContextImpl, init: NodeInitializer) = Unit
+
+    @JvmStatic
+    fun updateKeyHash(composer: ComposeContextImpl, hash: Int, setter: NodeSetter) = setKeyHash(composer, hash, setter)
+
+    /** The init step after the key hash (see NodeInit). */
+    @JvmStatic
+    fun run(composer: ComposeContextImpl, action: NodeAction) = Unit
 }
 
 object ComposeHelpers {

@@ -111,4 +111,14 @@ object UiHelpers {
         gameId: String, gameName: String, openTime: String, closeTime: String, walletBalance: String,
         onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int,
     ) = composer.routeScreen("play_game")
+
+    /** A Color's packed value from its ARGB. */
+    @JvmStatic
+    fun color(argb: Long): Long = UpiUtils.longShiftHigh(argb)
+
+    @JvmStatic
+    fun materialize(composer: ComposeContext, modifier: Modifier): UiModifier = ModifierSupport.materialize(composer, modifier)
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): UiModifier = UpiUtils.border(modifier, width, color, shape)
 }

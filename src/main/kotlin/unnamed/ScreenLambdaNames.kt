@@ -146,6 +146,21 @@ class TextWeight(weight: FontWeight) : FontWeightValues(weight) {
 
         @JvmField
         val SYMBOL = TextWeight(FontWeight.Bold)
+
+        @JvmField
+        val emphasis = TextWeight(FontWeight.SemiBold)
+
+        @JvmField
+        val strong = TextWeight(FontWeight.Bold)
+
+        @JvmField
+        val label = TextWeight(FontWeight.Medium)
+
+        @JvmField
+        val heavy = TextWeight(FontWeight.ExtraBold)
+
+        @JvmField
+        val plain = TextWeight(FontWeight.Normal)
     }
 }
 

@@ -144,6 +144,10 @@ object AppColors {
 
     @JvmField
     val backdrop = Color(0xFFFFFFFF).long
+
+    /** The purple of a bet slip's category and tag. */
+    @JvmField
+    val accent = Color(0xFF9333EA).long
 }
 
 object ColorPalette {
@@ -180,13 +184,22 @@ object Arrangements {
 
     @JvmStatic
     fun spacedBy(space: Float): SpacedArrangement = SpacedArrangementValue(Arrangement.spacedBy(space.dp))
+
+    @JvmField
+    val columnArrangement: VerticalArrangement = top
+
+    @JvmField
+    val rowSpread: HorizontalArrangement = spaceBetween
+
+    @JvmField
+    val rowStart: RowStartArrangement = HorizontalArrangementValue(Arrangement.Start)
 }
 
 private data class VerticalArrangementValue(val arrangement: Arrangement.Vertical) :
     VerticalArrangement, Arrangement.Vertical by arrangement
 
 private data class HorizontalArrangementValue(val arrangement: Arrangement.Horizontal) :
-    HorizontalArrangement, Arrangement.Horizontal by arrangement
+    RowStartArrangement, Arrangement.Horizontal by arrangement
 
 private data class SpacedArrangementValue(val arrangement: Arrangement.HorizontalOrVertical) :
     SpacedArrangement, Arrangement.HorizontalOrVertical by arrangement

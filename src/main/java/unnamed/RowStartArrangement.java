@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Arrangement.Start as BetSlipRowContent names its type.
+ */
+public interface RowStartArrangement extends HorizontalArrangement {
+}

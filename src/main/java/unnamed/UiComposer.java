@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composer as scoped content bodies receive it; each casts it to {@link UiComposerImpl}.
+ */
+public interface UiComposer extends Composer {
+}
