@@ -263,7 +263,7 @@ object DialogScreens {
 
     @JvmStatic
     fun myBidsScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("my_bids")
+        composer.myBidsScreen(onBack, onNavigate)
 }
 
 /** rememberSaveable: the state made by init is saved as the real snapshot state it wraps. */

@@ -24,27 +24,27 @@ fun ComposeContext.routeScreen(route: String) = compose { RouteScreen(route) }
 object BidScreens {
     @JvmStatic
     fun starlineBidHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("starline_bid_history")
+        composer.historyScreen("starline_bid_history", onBack)
 
     @JvmStatic
     fun starlineWinHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("starline_win_history")
+        composer.historyScreen("starline_win_history", onBack)
 
     @JvmStatic
     fun galiBidHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("gali_bid_history")
+        composer.historyScreen("gali_bid_history", onBack)
 
     @JvmStatic
     fun galiWinHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("gali_win_history")
+        composer.historyScreen("gali_win_history", onBack)
 
     @JvmStatic
     fun bidHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("bid_history")
+        composer.historyScreen("bid_history", onBack)
 
     @JvmStatic
     fun winHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("win_history")
+        composer.historyScreen("win_history", onBack)
 
     @JvmStatic
     fun registerScreen(
@@ -98,7 +98,7 @@ object OtpScreens {
 
 object PassbookScreens {
     @JvmStatic
-    fun passbookScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("passbook")
+    fun passbookScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.passbookScreen(onBack)
 }
 
 object StarlineBettingScreens {

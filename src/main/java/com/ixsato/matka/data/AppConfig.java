@@ -33,6 +33,13 @@ public final class AppConfig {
     public static final String GET_GAME_RATE = "https://api-host.example/api/client/get-game-rate";
     public static final String GET_PROFILE = "https://api-host.example/api/client/profile";
     public static final String GET_CHART = "https://api-host.example/api/client/get-chart";
+    public static final String BID_HISTORY = "https://api-host.example/api/client/bid-history";
+    public static final String WIN_HISTORY = "https://api-host.example/api/client/win-history";
+    public static final String STARLINE_BID_HISTORY = "https://api-host.example/api/client/starline-bid-history";
+    public static final String STARLINE_WIN_HISTORY = "https://api-host.example/api/client/starline-win-history";
+    public static final String GALI_BID_HISTORY = "https://api-host.example/api/client/gali-bid-history";
+    public static final String GALI_WIN_HISTORY = "https://api-host.example/api/client/gali-win-history";
+    public static final String GET_PASSBOOK = "https://api-host.example/api/client/passbook";
 
     private AppConfig() {
     }
