@@ -10,6 +10,13 @@ public final class NodeSetters {
     public static final NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
     public static final NodeAction afterKeyHash = ComposeNodes.initNode;
     public static final NodeSetter setModifier = ComposeNodes.setModifier;
+    /** Under ContentComposable's names. */
+    public static final NodeConstructor CONSTRUCTOR = nodeConstructor;
+    public static final Setter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final Setter SET_LOCALS = setLocalMap;
+    public static final Setter SET_KEY_HASH = setKeyHash;
+    public static final ModifierSetter ON_INIT = ComposeNodes.initNode;
+    public static final Setter SET_MODIFIER = setModifier;
 
     private NodeSetters() {
     }

@@ -15,7 +15,6 @@ public final class Outlined {
     /** A Spacer of the height, then the fill-width modifier of the next node. */
     public static UiModifier spacerThenFillWidth(androidx.compose.ui.Modifier spacerBase, float height,
             ComposeContext composer, androidx.compose.ui.Modifier modifier, float fraction) {
-        Spacers.spacer(composer, SizeModifiers.height(spacerBase, height));
-        return SizeModifiers.fillMaxWidth(modifier, fraction);
+        return ComposeHelpers.spacerThenFillWidth(spacerBase, height, composer, modifier, fraction);
     }
 }

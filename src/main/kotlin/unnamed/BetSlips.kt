@@ -17,9 +17,6 @@ data class BoxAlignment(private val alignment: Alignment) : Alignment by alignme
 class BoxChildModifier(alignment: Alignment, matchParentSize: Boolean) : UiModifier by
     if (matchParentSize) Alignments.matchParentSize(Modifier) else Alignments.align(Modifier, alignment)
 
-/** A Row's or Column's child weight under BetSlipRowContent's name. */
-class WeightModifier(weight: Float, fill: Boolean) : WeightElement(weight, fill)
-
 /** A boxed Color (see ColorStop); label is the grey of a slip's labels. */
 class ColorValue(value: Long) : ColorStop(value) {
     companion object {
@@ -45,11 +42,6 @@ object ModifierExt {
     fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier = UiHelpers.background(modifier, color, shape)
 }
 
-object TextChecks {
-    @JvmStatic
-    fun isBlank(text: CharSequence): Boolean = StringTrims.isBlank(text)
-}
-
 /** Node steps R8 outlined from BetSlipRowContent. */
 object NodeShortcuts {
     /** The key hash set on the node, then its init step. */
@@ -61,10 +53,8 @@ object NodeShortcuts {
 
     /** Ends the node (or group), then a Spacer of the height. */
     @JvmStatic
-    fun closeNodeWithSpacer(composer: ComposeContextImpl, isNode: Boolean, base: Modifier, height: Float, spacerComposer: ComposeContext) {
-        composer.endGroup(isNode)
-        Spacers.spacer(spacerComposer, SizeModifiers.height(base, height))
-    }
+    fun closeNodeWithSpacer(composer: ComposeContextImpl, isNode: Boolean, base: Modifier, height: Float, spacerComposer: ComposeContext) =
+        ComposeHelpers.endAndSpace(composer, isNode, base, height, spacerComposer)
 
     @JvmStatic
     fun closeNodes(composer: ComposeContextImpl, first: Boolean, second: Boolean, third: Boolean) =

@@ -148,13 +148,22 @@ class TextWeight(weight: FontWeight) : FontWeightValues(weight) {
         val SYMBOL = TextWeight(FontWeight.Bold)
 
         @JvmField
-        val emphasis = TextWeight(FontWeight.SemiBold)
+        val bold = TextWeight(FontWeight.Bold)
 
         @JvmField
-        val strong = TextWeight(FontWeight.Bold)
+        val semiBold = TextWeight(FontWeight.SemiBold)
 
         @JvmField
-        val label = TextWeight(FontWeight.Medium)
+        val medium = TextWeight(FontWeight.Medium)
+
+        @JvmField
+        val emphasis = semiBold
+
+        @JvmField
+        val strong = bold
+
+        @JvmField
+        val label = medium
 
         @JvmField
         val heavy = TextWeight(FontWeight.ExtraBold)

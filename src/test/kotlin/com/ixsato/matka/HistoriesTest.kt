@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import apistandin.Betting
+import com.ixsato.matka.data.AppConfig
 import com.ixsato.matka.data.NetworkClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -32,7 +33,7 @@ class HistoriesTest {
     /** A bid of 10 points, placed as the play screens place it. */
     private fun bid(market: String, gameId: Int, type: String, digit: String) = runBlocking {
         NetworkClient.postRequest(
-            "https://api-host.example/api/client/place-bid",
+            AppConfig.PLACE_BID,
             mapOf("market" to market, "game_id" to "$gameId", "game_type" to type, "session" to "open",
                 "bids" to """[{"digit":"$digit","points":10}]"""),
             app.prefs.token,

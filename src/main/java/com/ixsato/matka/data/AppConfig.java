@@ -26,6 +26,7 @@ public final class AppConfig {
     public static final String CHAT_MESSAGES = "https://api-host.example/api/client/chat/messages";
     public static final String GET_WALLET = "https://api-host.example/api/client/get-wallet";
     public static final String CREATE_DEPOSIT = "https://api-host.example/api/client/create-deposit";
+    public static final String DEPOSIT_RECEIPT = "https://api-host.example/api/client/deposit-receipt";
     public static final String GET_NOTIFICATION_COUNT = "https://api-host.example/api/client/notification-count";
     public static final String GET_NOTIFICATIONS = "https://api-host.example/api/client/notifications";
     public static final String MARK_NOTIFICATIONS_READ = "https://api-host.example/api/client/notifications/mark-read";
@@ -33,6 +34,7 @@ public final class AppConfig {
     public static final String GET_GAME_RATE = "https://api-host.example/api/client/get-game-rate";
     public static final String GET_PROFILE = "https://api-host.example/api/client/profile";
     public static final String GET_CHART = "https://api-host.example/api/client/get-chart";
+    public static final String PLACE_BID = "https://api-host.example/api/client/place-bid";
     public static final String BID_HISTORY = "https://api-host.example/api/client/bid-history";
     public static final String WIN_HISTORY = "https://api-host.example/api/client/win-history";
     public static final String STARLINE_BID_HISTORY = "https://api-host.example/api/client/starline-bid-history";
