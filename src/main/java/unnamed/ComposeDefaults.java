@@ -24,6 +24,6 @@ public final class ComposeDefaults {
 
     public static void playGaliScreen(String gameId, String gameName, String time, String walletBalance,
             NoArgFunction onBack, OneArgFunction onNavigate, ComposeContext composer, int changed) {
-        RouteScreensKt.routeScreen(composer, "play_gali");
+        MarketScreensKt.playGali(gameId, gameName, time, walletBalance, onBack, onNavigate, composer);
     }
 }

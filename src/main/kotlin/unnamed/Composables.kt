@@ -202,7 +202,9 @@ object ComposeEffects {
     fun playStarlineScreen(
         gameId: String, gameName: String, time: String, walletBalance: String, onBack: NoArgFunction,
         onNavigate: OneArgFunction, composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("play_starline")
+    ) = composer.compose {
+        PlayStarlineScreen(gameId, gameName, time, walletBalance, onBack.fn, remember(onNavigate) { onNavigate.action1() })
+    }
 }
 
 /** Runs a first-commit suspend block with this coroutine's continuation. */

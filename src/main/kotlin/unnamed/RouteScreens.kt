@@ -64,7 +64,7 @@ object BidScreens {
 
     @JvmStatic
     fun starlineScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("starline")
+        composer.compose { StarlineScreen(onBack.fn) { onNavigate.invoke(it) } }
 }
 
 /** The dashboard: HomeUiKt's drawer and body, given MainActivity's logout and navigate callbacks. */
@@ -85,7 +85,7 @@ object HomeScreens {
 object JackpotScreens {
     @JvmStatic
     fun jackpotScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("jackpot")
+        composer.compose { JackpotScreen(onBack.fn) { onNavigate.invoke(it) } }
 }
 
 object OtpScreens {

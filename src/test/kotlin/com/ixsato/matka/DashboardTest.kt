@@ -168,7 +168,7 @@ class DashboardTest {
         rule.mainClock.advanceTimeBy(500)
         assertEquals("whatsapp://send?phone=919876543210", started(Intent.ACTION_VIEW)!!.dataString)
         rule.onNodeWithText("Other Games").performClick()
-        waitFor("jackpot")
+        waitFor("Gali Desawar")
     }
 
     @Test

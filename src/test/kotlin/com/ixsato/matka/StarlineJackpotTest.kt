@@ -1,0 +1,81 @@
+package com.ixsato.matka
+
+import android.content.Context
+import android.os.Vibrator
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Starline (J12) and jackpot (J13), from the dashboard's buttons. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h914dp")
+class StarlineJackpotTest {
+    @get:Rule
+    val app = LoggedIn()
+    private val rule get() = app.rule
+
+    private val vibrated
+        get() = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(Vibrator::class.java)).milliseconds
+
+    private fun openStarline() {
+        app.showDashboard()
+        rule.onNodeWithText("Starline").performClick()
+        app.waitFor("Starline 10:00 AM")
+    }
+
+    @Test
+    fun starlineGamesLeadThroughTheirOptionsToBetting() {
+        openStarline()
+        // The stand-in's 11:00 AM game closed at 00:00:01: feedback, and it stays.
+        rule.onNodeWithText("Starline 11:00 AM").performClick()
+        rule.mainClock.advanceTimeBy(500)
+        assertEquals(200L, vibrated)
+        rule.onNodeWithText("Single Panna").assertDoesNotExist()
+
+        rule.onNodeWithText("Starline 10:00 AM").performClick()
+        app.waitFor("Single Panna")
+        rule.onNodeWithText("Single Panna").performClick()
+        app.waitFor("betting_starline")
+    }
+
+    @Test
+    fun aStarlineOptionWithoutATokenSaysSoAndStays() {
+        openStarline()
+        app.prefs.saveToken("")
+        rule.onNodeWithText("Starline 10:00 AM").performClick()
+        app.waitFor("Single Digit")
+        rule.onNodeWithText("Single Digit").performClick()
+        rule.mainClock.advanceTimeBy(500)
+        assertEquals("Please login to play", ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText("Single Digit").assertExists()
+    }
+
+    @Test
+    fun otherGamesOpenTheJackpotGamesAndTheirBetTypes() {
+        app.showDashboard()
+        rule.onNodeWithText("Other Games").performClick()
+        app.waitFor("Gali Desawar")
+        rule.onNodeWithText("Gali Desawar").performClick()
+        app.waitFor("Left Digit")
+        rule.onNodeWithText("Jodi Digit").performClick()
+        app.waitFor("betting_gali")
+    }
+
+    @Test
+    fun otherGamesOffLeaveTheDashboard() {
+        app.server.store.settings["otherGameStatus"] = "0"
+        app.showDashboard()
+        rule.onNodeWithText("Other Games").performClick()
+        rule.mainClock.advanceTimeBy(500)
+        assertEquals("Not available right now", ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText("Kalyan Morning").assertExists()
+    }
+}
