@@ -50,17 +50,11 @@ import com.ixsato.matka.data.Translations
 
 private val primary get() = AppColors.primary.color
 
-/** The starline bet types (SwitchingLambda 28: a PANA code takes 3 digits, others 1). */
-internal val STARLINE_OPTIONS = listOf(
-    BettingOption("SINGLE_DIGIT", "Single Digit"), BettingOption("PANA_SINGLE", "Single Panna"),
-    BettingOption("PANA_DOUBLE", "Double Panna"), BettingOption("PANA_TRIPLE", "Triple Panna"),
-)
+/** The starline bet types: single digit and the three panas. */
+internal val STARLINE_OPTIONS = BET_TYPES.filter { it.code == "SINGLE_DIGIT" || it.code.startsWith("PANA_") }
 
-/** The gali bet types (a JODI code takes 2 digits, others 1). */
-internal val GALI_OPTIONS = listOf(
-    BettingOption("LEFT_DIGIT", "Left Digit"), BettingOption("RIGHT_DIGIT", "Right Digit"),
-    BettingOption("JODI_DIGIT", "Jodi Digit"),
-)
+/** The gali bet types: left digit, right digit and jodi. */
+internal val GALI_OPTIONS = BET_TYPES.filter { it.code == "LEFT_DIGIT" || it.code == "RIGHT_DIGIT" || it.code == "JODI_DIGIT" }
 
 /** A games answer (get-starline-games, get-gali-games) as the dashboard reads its own. */
 internal fun marketGames(json: String?): List<GameItemData> = dataArray(json).map {

@@ -104,9 +104,9 @@ object PassbookScreens {
 object StarlineBettingScreens {
     @JvmStatic
     fun bettingStarlineScreen(
-        gameCode: String, dayCode: String, optionCode: String, walletBalance: String, onBack: NoArgFunction,
+        gameId: String, gameName: String, optionCode: String, walletBalance: String, onBack: NoArgFunction,
         composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("betting_starline")
+    ) = composer.compose { BettingScreen("starline", gameId, gameName, optionCode, null, 2, walletBalance, onBack.fn) }
 }
 
 object SavedStateUtils {

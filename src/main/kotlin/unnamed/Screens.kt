@@ -46,9 +46,9 @@ object Screens {
 
     @JvmStatic
     fun bettingGaliScreen(
-        gameId: String, gameName: String, time: String, walletBalance: String, onBack: NoArgFunction,
+        gameId: String, gameName: String, typeCode: String, walletBalance: String, onBack: NoArgFunction,
         composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("betting_gali")
+    ) = composer.compose { BettingScreen("gali", gameId, gameName, typeCode, null, 1, walletBalance, onBack.fn) }
 
     @JvmStatic
     fun profileScreen(onBack: NoArgFunction, onLogout: NoArgFunction, composer: ComposeContext, changed: Int) =

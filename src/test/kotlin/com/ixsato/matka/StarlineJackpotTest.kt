@@ -2,7 +2,9 @@ package com.ixsato.matka
 
 import android.content.Context
 import android.os.Vibrator
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -25,6 +27,15 @@ class StarlineJackpotTest {
     private val vibrated
         get() = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(Vibrator::class.java)).milliseconds
 
+    /** On a betting screen: the digits and points entered, the bid added to the slip and submitted. */
+    private fun bid(digits: String, points: String) {
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(digits)
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput(points)
+        rule.onNodeWithText("Add Bid").performClick()
+        rule.onNodeWithText("Submit").performClick()
+        app.waitFor("Bids placed")
+    }
+
     private fun openStarline() {
         app.showDashboard()
         rule.onNodeWithText("Starline").performClick()
@@ -43,7 +54,12 @@ class StarlineJackpotTest {
         rule.onNodeWithText("Starline 10:00 AM").performClick()
         app.waitFor("Single Panna")
         rule.onNodeWithText("Single Panna").performClick()
-        app.waitFor("betting_starline")
+        app.waitFor("Add Bid")
+        bid("123", "50")
+        val placed = app.server.store.bids.single()
+        assertEquals(listOf("starline", 11, "single_pana", "123", 50L), listOf(placed.market, placed.game.id, placed.gameType, placed.digit, placed.points))
+        assertEquals(700L, app.user.balance)
+        assertEquals("₹700", app.wallet)
     }
 
     @Test
@@ -66,7 +82,12 @@ class StarlineJackpotTest {
         rule.onNodeWithText("Gali Desawar").performClick()
         app.waitFor("Left Digit")
         rule.onNodeWithText("Jodi Digit").performClick()
-        app.waitFor("betting_gali")
+        app.waitFor("Add Bid")
+        bid("47", "100")
+        val placed = app.server.store.bids.single()
+        assertEquals(listOf("gali", 21, "jodi_digit", "47", 100L), listOf(placed.market, placed.game.id, placed.gameType, placed.digit, placed.points))
+        assertEquals(650L, app.user.balance)
+        app.waitFor("Total: ₹0   Wallet: ₹650")
     }
 
     @Test
