@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -28,6 +29,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -40,10 +42,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.ixsato.matka.data.AppConfig
 import com.ixsato.matka.data.GameItemData
 import com.ixsato.matka.data.GlobalData
+import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
 import com.ixsato.matka.data.Translations
+import org.json.JSONObject
 
 // The starline and jackpot (gali) markets: their games, the bet types of a game, and the
 // dashboard's way into starline.
@@ -136,30 +141,59 @@ private fun OptionTile(option: BettingOption, onClick: () -> Unit) = Button(
     contentPadding = PaddingValues(16.dp),
 ) { Text(option.name, fontSize = 16.sp, fontWeight = FontWeight.Bold) }
 
-/** The starline games (fetched on opening), each playing on play_starline. */
+/** The data of a rates answer (get-starline-game-rate, get-gali-game-rate), or null. */
+private fun rateData(json: String?): JSONObject? = try {
+    JSONObject(json ?: "").getJSONObject("data")
+} catch (e: Exception) {
+    null
+}
+
+/** GameScreenContent's card of the case over the state, as a lazy item's content. */
+@Composable
+private fun rememberCard(state: ComposeState<*>, case: Int, key: Int): @Composable LazyItemScope.() -> Unit =
+    rememberComposableLambda(key, true, ComposerBlock.of(remember { GameScreenContent(state, case) })).unchecked()
+
+/**
+ * The notice (GameScreenContent case 1: "Loading..." until the server's notice is in), the
+ * starline rates (its default case) and the starline games (fetched on opening), each playing on
+ * play_starline.
+ */
 @Composable
 fun StarlineScreen(onBack: () -> Unit, onNavigate: (String) -> Unit) {
     val data = GlobalData.INSTANCE
+    val notice = remember { ComposeState<String>("Loading...") }
+    val rates = remember { ComposeState(rateData(data.cachedStarlineRates)) }
     LaunchedEffect(Unit) {
         AppDataLoader().starlineGames()
         AppDataLoader().starlineRates()
+        rates.value = rateData(data.cachedStarlineRates)
+        val answer = data.noticesResponse ?: NetworkClient.getRequest(AppConfig.GET_NOTICE).getOrNull()
+        notice.value = answer?.let { NetworkClient.getJsonStringField(it, "notice") } ?: ""
     }
+    val noticeCard = rememberCard(notice, 1, 1601822417)
+    val ratesCard = rememberCard(rates, 10, 1601822418)
     MarketScreen("Starline", null, onBack) {
+        item(content = noticeCard)
+        if (rates.value != null) item(content = ratesCard)
         items(marketGames(data.cachedStarlineGames)) { game ->
             MarketGameCard(game, 1) { onNavigate("play_starline/${game.id}/${game.name}/${game.closeTime}") }
         }
     }
 }
 
-/** The jackpot (gali) games (fetched on opening), each playing on play_gali. */
+/** The gali rates (GameScreenContent case 8) and games (fetched on opening), each playing on play_gali. */
 @Composable
 fun JackpotScreen(onBack: () -> Unit, onNavigate: (String) -> Unit) {
     val data = GlobalData.INSTANCE
+    val rates = remember { ComposeState(rateData(data.cachedJackpotRates)) }
     LaunchedEffect(Unit) {
         AppDataLoader().galiGames()
         AppDataLoader().galiRates()
+        rates.value = rateData(data.cachedJackpotRates)
     }
+    val ratesCard = rememberCard(rates, 8, 1601822419)
     MarketScreen("Jackpot", null, onBack) {
+        if (rates.value != null) item(content = ratesCard)
         items(marketGames(data.cachedJackpotGames)) { game ->
             MarketGameCard(game, 2) { onNavigate("play_gali/${game.id}/${game.name}/${game.closeTime}") }
         }

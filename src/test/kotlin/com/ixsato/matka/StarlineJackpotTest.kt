@@ -3,6 +3,7 @@ package com.ixsato.matka
 import android.content.Context
 import android.os.Vibrator
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
@@ -36,6 +37,9 @@ class StarlineJackpotTest {
         app.waitFor("Bids placed")
     }
 
+    /** A game's play screen (its bet types). */
+    private val playScreen = hasText("Bids close at 11:59 PM")
+
     private fun openStarline() {
         app.showDashboard()
         rule.onNodeWithText("Starline").performClick()
@@ -44,15 +48,19 @@ class StarlineJackpotTest {
 
     @Test
     fun starlineGamesLeadThroughTheirOptionsToBetting() {
+        app.server.store.notice = "Starline results every hour"
         openStarline()
+        app.waitFor("Starline results every hour")
+        rule.onNodeWithText("10 -1500").assertExists()
+        rule.onNodeWithText("Tripple Panna").assertExists()
         // The stand-in's 11:00 AM game closed at 00:00:01: feedback, and it stays.
         rule.onNodeWithText("Starline 11:00 AM").performClick()
         rule.mainClock.advanceTimeBy(500)
         assertEquals(200L, vibrated)
-        rule.onNodeWithText("Single Panna").assertDoesNotExist()
+        rule.onNode(playScreen).assertDoesNotExist()
 
         rule.onNodeWithText("Starline 10:00 AM").performClick()
-        app.waitFor("Single Panna")
+        app.waitFor(playScreen)
         rule.onNodeWithText("Single Panna").performClick()
         app.waitFor("Add Bid")
         bid("123", "50")
@@ -67,7 +75,7 @@ class StarlineJackpotTest {
         openStarline()
         app.prefs.saveToken("")
         rule.onNodeWithText("Starline 10:00 AM").performClick()
-        app.waitFor("Single Digit")
+        app.waitFor(playScreen)
         rule.onNodeWithText("Single Digit").performClick()
         rule.mainClock.advanceTimeBy(500)
         assertEquals("Please login to play", ShadowToast.getTextOfLatestToast())
@@ -79,8 +87,10 @@ class StarlineJackpotTest {
         app.showDashboard()
         rule.onNodeWithText("Other Games").performClick()
         app.waitFor("Gali Desawar")
+        app.waitFor("10 -950")
+        rule.onNodeWithText("Right Digit").assertExists()
         rule.onNodeWithText("Gali Desawar").performClick()
-        app.waitFor("Left Digit")
+        app.waitFor(playScreen)
         rule.onNodeWithText("Jodi Digit").performClick()
         app.waitFor("Add Bid")
         bid("47", "100")
