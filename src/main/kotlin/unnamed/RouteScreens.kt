@@ -64,7 +64,7 @@ object BidScreens {
 
     @JvmStatic
     fun starlineScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("starline")
+        composer.compose { StarlineScreen(onBack.fn) { onNavigate.invoke(it) } }
 }
 
 /** The dashboard: HomeUiKt's drawer and body, given MainActivity's logout and navigate callbacks. */
@@ -85,7 +85,7 @@ object HomeScreens {
 object JackpotScreens {
     @JvmStatic
     fun jackpotScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("jackpot")
+        composer.compose { JackpotScreen(onBack.fn) { onNavigate.invoke(it) } }
 }
 
 object OtpScreens {
@@ -104,9 +104,9 @@ object PassbookScreens {
 object StarlineBettingScreens {
     @JvmStatic
     fun bettingStarlineScreen(
-        gameCode: String, dayCode: String, optionCode: String, walletBalance: String, onBack: NoArgFunction,
+        gameId: String, gameName: String, optionCode: String, walletBalance: String, onBack: NoArgFunction,
         composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("betting_starline")
+    ) = composer.compose { BettingScreen("starline", gameId, gameName, optionCode, null, 2, walletBalance, onBack.fn) }
 }
 
 object SavedStateUtils {

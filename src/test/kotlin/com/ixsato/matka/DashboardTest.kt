@@ -110,7 +110,7 @@ class DashboardTest {
         rule.mainClock.advanceTimeBy(500)
         assertEquals("whatsapp://send?phone=919876543210", app.started(Intent.ACTION_VIEW)!!.dataString)
         rule.onNodeWithText("Other Games").performClick()
-        app.waitFor("jackpot")
+        app.waitFor("Gali Desawar")
     }
 
     @Test
