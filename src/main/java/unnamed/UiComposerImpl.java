@@ -1,13 +1,41 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.a;
 
 /**
  * The last name of the composer wrapper chain: the class every wrapper is made as, so it passes
- * the casts to ComposeContextImpl, ComposerImpl, tx and UiComposerImpl alike.
+ * the casts to ComposeContextImpl, ComposerImpl, tx and UiComposerImpl alike. Under
+ * PaymentScreenContent's and BetSlipRowContent's names: groupKeyHash = the compound key hash,
+ * shouldCompose = shouldExecute, currentLocals and currentLocalMap = the composition locals,
+ * startGroup = startReplaceGroup.
  */
-public final class UiComposerImpl extends tx {
+public final class UiComposerImpl extends tx implements UiComposer {
+    public long groupKeyHash;
+
     UiComposerImpl(Composer real) {
         super(real);
+    }
+
+    @Override
+    void sync() {
+        super.sync();
+        groupKeyHash = compoundKeyHash;
+    }
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public a currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public a currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
     }
 }

@@ -441,6 +441,13 @@ object UpiUtils {
 
     @JvmStatic
     fun withCompositionGroup(composer: ComposeContext, modifier: Modifier) = ModifierSupport.materialize(composer, modifier)
+
+    @JvmStatic
+    fun materialize(composer: ComposeContext, modifier: Modifier) = ModifierSupport.materialize(composer, modifier)
+
+    /** A Color's packed value from its ARGB. */
+    @JvmStatic
+    fun color(argb: Long): Long = longShiftHigh(argb)
 }
 
 object Boxes {
@@ -519,6 +526,9 @@ object NodeUpdater {
 
     @JvmStatic
     fun init(composer: ComposeContextImpl, init: NodeInitializer) = Unit
+
+    @JvmStatic
+    fun updateKeyHash(composer: ComposeContextImpl, hash: Int, setter: NodeSetter) = ComposerSetters.updateKeyHash(composer, hash, setter)
 }
 
 object ComposeHelpers {
@@ -546,6 +556,24 @@ object ComposeHelpers {
 
     @JvmStatic
     fun spacer(composer: ComposeContext, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    /** Plain concatenation, as Kotlin's string templates compile. */
+    @JvmStatic
+    fun concat(first: String?, middle: Any?, last: String?) = "$first$middle$last"
+
+    /** A spacer of the given height, then the base modifier filling the width's fraction. */
+    @JvmStatic
+    fun spacerThenFillWidth(spacer: Modifier, height: Float, composer: ComposeContext, base: Modifier, fraction: Float): UiModifier {
+        Spacers.spacer(composer, SizeModifiers.height(spacer, height))
+        return SizeModifiers.fillMaxWidth(base, fraction)
+    }
+
+    /** Ends a node (true) or a group (false), then a spacer of the given height. */
+    @JvmStatic
+    fun endAndSpace(composer: ComposeContextImpl, isNode: Boolean, modifier: Modifier, height: Float, spacerComposer: ComposeContext) {
+        composer.endGroup(isNode)
+        Spacers.spacer(spacerComposer, SizeModifiers.height(modifier, height))
+    }
 }
 
 object StateUtils {

@@ -146,6 +146,15 @@ class TextWeight(weight: FontWeight) : FontWeightValues(weight) {
 
         @JvmField
         val SYMBOL = TextWeight(FontWeight.Bold)
+
+        @JvmField
+        val bold = TextWeight(FontWeight.Bold)
+
+        @JvmField
+        val semiBold = TextWeight(FontWeight.SemiBold)
+
+        @JvmField
+        val medium = TextWeight(FontWeight.Medium)
     }
 }
 

@@ -47,6 +47,9 @@ object TextUnits {
 
     @JvmStatic
     fun spDecimal(value: Double): Long = value.sp.packed
+
+    @JvmStatic
+    fun sp(value: Double): Long = value.sp.packed
 }
 
 /** FontWeight as the first commit names it. */
@@ -131,6 +134,9 @@ class ThemeColors(scheme: ColorScheme) {
 
         @JvmStatic
         fun accentColor() = accent
+
+        @JvmField
+        val primary = AppColors.primary
     }
 }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's isBlank as the first commit calls it from Java.
+ */
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
