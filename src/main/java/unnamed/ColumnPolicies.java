@@ -20,4 +20,10 @@ public final class ColumnPolicies {
             ComposeContextImpl composer, int changed) {
         return new MeasurePolicyValue(ColumnKt.columnMeasurePolicy(arrangement, alignment.alignment, composer.real, 0));
     }
+
+    public static ColumnPolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            ComposeContextImpl composer, int changed) {
+        return new MeasurePolicyValue(ColumnKt.columnMeasurePolicy(arrangement,
+                (Alignment.Horizontal) RealValue.of(alignment), composer.real, 0));
+    }
 }

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
  * (composableLambdaInstance; the key comes last here) over a first-commit body, which gets the
  * composer wrapped; HomeUiKt's restart blocks of ScheduleRow (kind 2) and GameDetailScreen (kind 3);
  * and the dashboard's bottom bar (kind 4, BackgroundContainer's content). Real Compose calls it
- * with the real composer, a first-commit body with the wrapper.
+ * with the real composer, a first-commit body with the wrapper. Made over a remembered composable
+ * lambda (LambdaFactory.rememberLambda), it hands that lambda to the adapters that take it.
  */
 public final class ComposableBlock implements Function2<Object, Integer, Unit> {
     private final Function2<Composer, Integer, ?> body;
@@ -48,5 +49,14 @@ public final class ComposableBlock implements Function2<Object, Integer, Unit> {
     public Unit invoke(Object composer, Integer changed) {
         body.invoke(composer instanceof ComposeContextImpl ? ((ComposeContextImpl) composer).real : (Composer) composer, changed);
         return Unit.INSTANCE;
+    }
+
+    public ComposableBlock(ComposableLambda lambda) {
+        this.body = lambda;
+    }
+
+    /** The remembered composable lambda it was made over, or null. */
+    public ComposableLambda lambda() {
+        return body instanceof ComposableLambda ? (ComposableLambda) body : null;
     }
 }

@@ -19,6 +19,7 @@ public class ComposerImpl extends ComposeContextImpl {
     void sync() {
         super.sync();
         T = compoundKeyHash;
+        groupKeyHash = compoundKeyHash;
     }
 
     public boolean S(int flags, boolean parametersChanged) {
@@ -72,5 +73,16 @@ public class ComposerImpl extends ComposeContextImpl {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
         return scope == null ? null : new ScopeUpdater(scope);
+    }
+
+    /** The compound key hash under PaymentScreenContent's name (see T). */
+    public long groupKeyHash;
+
+    public a currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public void startGroup(int key) {
+        startReplaceGroup(key);
     }
 }

@@ -10,4 +10,8 @@ public final class EqualityChecks {
     public static int compare(long a, long b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

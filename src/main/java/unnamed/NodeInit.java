@@ -4,7 +4,7 @@ package unnamed;
  * The node init step of Compose UI 1.8 (ApplyOnDeactivatedNodeAssertion); Compose 1.7 has none,
  * so it does nothing.
  */
-public final class NodeInit implements NodeInitializer {
+public final class NodeInit implements NodeInitializer, NodeAction {
     NodeInit() {
     }
 }

@@ -20,4 +20,9 @@ public final class RowPolicies {
             ComposeContextImpl composer, int changed) {
         return new MeasurePolicyValue(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, 0));
     }
+
+    public static RowPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            ComposeContextImpl composer, int changed) {
+        return rowPolicy(arrangement, (Alignment.Vertical) RealValue.of(alignment), composer, changed);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * Kotlin's Function3 as the first commit names it: a content body of (scope, composer, flags), so
- * its bodies are real Kotlin functions.
+ * Kotlin's Function3 as the first commit names it: a body of (scope, composer, changed), such as a
+ * Card's content, that real Compose calls through ScopedComposerBlock.
  */
-public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface TriFunction extends Function3<Object, Object, Object, Object> {
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The composer as PaymentScreenContent, GameScreenContent and BetSlipRowContent receive it; each
- * casts it to {@link UiComposerImpl}, the wrapper of the real Compose composer.
+ * The composer as scoped content bodies receive it; each casts it to {@link UiComposerImpl}.
  */
 public interface UiComposer extends Composer {
 }

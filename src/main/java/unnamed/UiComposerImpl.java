@@ -5,37 +5,18 @@ import androidx.compose.runtime.internal.a;
 
 /**
  * The last name of the composer wrapper chain: the class every wrapper is made as, so it passes
- * the casts to ComposeContextImpl, ComposerImpl, tx and UiComposerImpl alike. Under
- * PaymentScreenContent's and BetSlipRowContent's names: groupKeyHash = the compound key hash,
- * shouldCompose = shouldExecute, currentLocals and currentLocalMap = the composition locals,
- * startGroup = startReplaceGroup.
+ * the casts to ComposeContextImpl, ComposerImpl, tx and UiComposerImpl alike.
  */
 public final class UiComposerImpl extends tx implements UiComposer {
-    public long groupKeyHash;
-
     UiComposerImpl(Composer real) {
         super(real);
-    }
-
-    @Override
-    void sync() {
-        super.sync();
-        groupKeyHash = compoundKeyHash;
     }
 
     public boolean shouldCompose(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
     }
 
-    public a currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
     public a currentLocalMap() {
         return currentCompositionLocalMap();
-    }
-
-    public void startGroup(int key) {
-        startReplaceGroup(key);
     }
 }

@@ -159,6 +159,10 @@ object ButtonStyles {
             )
         )
     }
+
+    @JvmStatic
+    fun buttonColors(containerColor: Long, contentColor: Long, composer: ComposeContext, defaults: Int): ButtonColorSet =
+        colors(containerColor, contentColor, composer, defaults)
 }
 
 /** LaunchedEffect, Button and card colours, and the wallet and play_starline screens. */
@@ -196,7 +200,7 @@ object ComposeEffects {
 
     @JvmStatic
     fun walletScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("wallet")
+        composer.compose { WalletScreen(onBack.fn) { onNavigate.invoke(it) } }
 
     @JvmStatic
     fun playStarlineScreen(
@@ -255,7 +259,7 @@ object DialogScreens {
 
     @JvmStatic
     fun addFundHistoryScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("add_fund_history")
+        composer.compose { AddFundHistoryScreen(onBack.fn) }
 
     @JvmStatic
     fun gameRatesScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =

@@ -411,6 +411,9 @@ object UpiUtils {
     fun intStateValueAlt(state: MutableState<*>): Int = intStateValue(state)
 
     @JvmStatic
+    fun intValueOf(state: MutableState<*>): Int = intStateValue(state)
+
+    @JvmStatic
     fun materializeModifier(composer: ComposeContext, modifier: Modifier): UiModifier = ModifierSupport.materialize(composer, modifier)
 
     @JvmStatic
@@ -528,7 +531,11 @@ object NodeUpdater {
     fun init(composer: ComposeContextImpl, init: NodeInitializer) = Unit
 
     @JvmStatic
-    fun updateKeyHash(composer: ComposeContextImpl, hash: Int, setter: NodeSetter) = ComposerSetters.updateKeyHash(composer, hash, setter)
+    fun updateKeyHash(composer: ComposeContextImpl, hash: Int, setter: NodeSetter) = setKeyHash(composer, hash, setter)
+
+    /** The init step after the key hash (see NodeInit). */
+    @JvmStatic
+    fun run(composer: ComposeContextImpl, action: NodeAction) = Unit
 }
 
 object ComposeHelpers {
@@ -658,6 +665,11 @@ object Images {
             if (defaults.bit(6)) null else colorFilter?.filter,
         )
     }
+
+    /** foundation's Image of a bitmap, scaled. */
+    @JvmStatic
+    fun image(bitmap: BitmapImage, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale, composer: ComposeContext, changed: Int) =
+        composer.compose { Image(bitmap.image, contentDescription, modifier.unwrapped(), contentScale = contentScale) }
 }
 
 object Texts {

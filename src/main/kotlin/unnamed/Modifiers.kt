@@ -77,6 +77,9 @@ object SizeModifiers {
 
     @JvmStatic
     fun fillFraction(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+
+    @JvmField
+    val fillMaxSizeModifier = fillMaxSize
 }
 
 /** Padding and background modifiers, the back handler, and the play_game screen. */

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /** ColumnScope as the first commit's Card content receives it. */
-interface ColumnContentScope : ColumnScope {
+interface ColumnContentScope : ColumnLayoutScope {
     companion object {
         @JvmStatic
         fun of(scope: ColumnScope): ColumnContentScope = scope as? ColumnContentScope ?: Column(scope)

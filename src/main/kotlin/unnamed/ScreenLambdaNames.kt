@@ -139,6 +139,15 @@ object Palette {
 class TextWeight(weight: FontWeight) : FontWeightValues(weight) {
     companion object {
         @JvmField
+        val bold = TextWeight(FontWeight.Bold)
+
+        @JvmField
+        val semiBold = TextWeight(FontWeight.SemiBold)
+
+        @JvmField
+        val medium = TextWeight(FontWeight.Medium)
+
+        @JvmField
         val PREFIX = TextWeight(FontWeight.SemiBold)
 
         @JvmField
@@ -148,13 +157,19 @@ class TextWeight(weight: FontWeight) : FontWeightValues(weight) {
         val SYMBOL = TextWeight(FontWeight.Bold)
 
         @JvmField
-        val bold = TextWeight(FontWeight.Bold)
+        val emphasis = TextWeight(FontWeight.SemiBold)
 
         @JvmField
-        val semiBold = TextWeight(FontWeight.SemiBold)
+        val strong = TextWeight(FontWeight.Bold)
 
         @JvmField
-        val medium = TextWeight(FontWeight.Medium)
+        val label = TextWeight(FontWeight.Medium)
+
+        @JvmField
+        val heavy = TextWeight(FontWeight.ExtraBold)
+
+        @JvmField
+        val plain = TextWeight(FontWeight.Normal)
     }
 }
 

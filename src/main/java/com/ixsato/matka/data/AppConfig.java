@@ -33,6 +33,7 @@ public final class AppConfig {
     public static final String GET_GAME_RATE = "https://api-host.example/api/client/get-game-rate";
     public static final String GET_PROFILE = "https://api-host.example/api/client/profile";
     public static final String GET_CHART = "https://api-host.example/api/client/get-chart";
+    public static final String DEPOSIT_HISTORY = "https://api-host.example/api/client/deposit-history";
 
     private AppConfig() {
     }

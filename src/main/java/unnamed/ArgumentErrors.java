@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Kotlin's require failure as the first commit calls it.
+ */
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

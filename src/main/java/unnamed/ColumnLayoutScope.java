@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+/**
+ * ColumnScope as PaymentScreenContent receives it; every one is a {@link ColumnContentScope}.
+ */
+public interface ColumnLayoutScope extends ColumnScope {
+}
