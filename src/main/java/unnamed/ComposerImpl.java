@@ -19,7 +19,6 @@ public class ComposerImpl extends ComposeContextImpl {
     void sync() {
         super.sync();
         T = compoundKeyHash;
-        groupKeyHash = compoundKeyHash;
     }
 
     public boolean S(int flags, boolean parametersChanged) {
@@ -75,14 +74,8 @@ public class ComposerImpl extends ComposeContextImpl {
         return scope == null ? null : new ScopeUpdater(scope);
     }
 
-    /** The compound key hash under PaymentScreenContent's name (see T). */
-    public long groupKeyHash;
-
-    public a currentLocals() {
+    /** The composition locals as ContentComposable reads them. */
+    public a currentLocalMap() {
         return currentCompositionLocalMap();
-    }
-
-    public void startGroup(int key) {
-        startReplaceGroup(key);
     }
 }

@@ -275,6 +275,12 @@ object Shapes {
 
     @JvmStatic
     fun roundedCorner(radius: Float): RoundedShape = ShapeFactory.rounded(radius)
+
+    @JvmField
+    val CIRCLE = circleShape
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = ShapeFactory.rounded(radius)
 }
 
 object ComposableLambdas {
@@ -539,6 +545,18 @@ object NodeUpdater {
 }
 
 object ComposeHelpers {
+    /** The rectangle under ContentComposable's name. */
+    @JvmField
+    val RECTANGLE_SHAPE = ComposeDefaults.rectangleShape as RectShape
+
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: ComposeContextImpl): Any = ComposeDefaults.composableLambda(key, block, composer)
+
+    /** The key hash set on a new node (GameScreenContent's name); the init step does nothing (see NodeInit). */
+    @JvmStatic
+    fun updateCompositeKey(hash: Int, composer: ComposeContextImpl, setter: NodeSetter, initComposer: ComposeContextImpl, init: NodeAction) =
+        NodeUpdater.setKeyHash(composer, hash, setter)
+
     /** The key hash set on a new node, then its init step. */
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: ComposeContextImpl, setter: NodeSetter, initComposer: ComposeContextImpl, init: NodeInitializer) {
@@ -705,6 +723,11 @@ object Dividers {
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: ComposeContext, changed: Int) =
         composer.compose { HorizontalDivider(modifier.unwrapped(), thickness.dp, color.color) }
+
+    /** The same divider as ContentComposable calls it (R8 sorted the parameters); $default bit 0 leaves out the modifier. */
+    @JvmStatic
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: ComposeContext, modifier: Modifier?) =
+        divider(modifier, thickness, color, composer, changed)
 }
 
 object DialogsAndCards {

@@ -139,15 +139,6 @@ object Palette {
 class TextWeight(weight: FontWeight) : FontWeightValues(weight) {
     companion object {
         @JvmField
-        val bold = TextWeight(FontWeight.Bold)
-
-        @JvmField
-        val semiBold = TextWeight(FontWeight.SemiBold)
-
-        @JvmField
-        val medium = TextWeight(FontWeight.Medium)
-
-        @JvmField
         val PREFIX = TextWeight(FontWeight.SemiBold)
 
         @JvmField
@@ -157,19 +148,13 @@ class TextWeight(weight: FontWeight) : FontWeightValues(weight) {
         val SYMBOL = TextWeight(FontWeight.Bold)
 
         @JvmField
-        val emphasis = TextWeight(FontWeight.SemiBold)
+        val bold = TextWeight(FontWeight.Bold)
 
         @JvmField
-        val strong = TextWeight(FontWeight.Bold)
+        val semiBold = TextWeight(FontWeight.SemiBold)
 
         @JvmField
-        val label = TextWeight(FontWeight.Medium)
-
-        @JvmField
-        val heavy = TextWeight(FontWeight.ExtraBold)
-
-        @JvmField
-        val plain = TextWeight(FontWeight.Normal)
+        val medium = TextWeight(FontWeight.Medium)
     }
 }
 
