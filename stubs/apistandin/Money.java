@@ -100,6 +100,22 @@ public final class Money {
             return Store.success(new JSONObject().put("order_id", "ORD" + deposit.id).put("amount", String.valueOf(amount))
                     .put("payment_url", link));
         });
+        // The receipt of a payment made outside the app (a scanned QR): with its UTR, it becomes a
+        // pending deposit order.
+        server.route("/client/deposit-receipt", r -> {
+            Store.User user = Routes.loggedIn(r);
+            long amount = parseLong(r.field("amount"));
+            if (r.field("utr").isEmpty()) {
+                return Store.failure("Enter the UTR of the payment");
+            }
+            if (amount < parseLong(store.settings.get("min_deposit")) || amount > parseLong(store.settings.get("max_deposit"))) {
+                return Store.failure("Deposit must be between ₹" + store.settings.get("min_deposit") + " and ₹"
+                        + store.settings.get("max_deposit"));
+            }
+            Deposit deposit = new Deposit(store.deposits.size() + 1, user.phone, amount, store.timestamp());
+            store.deposits.add(deposit);
+            return Store.success(new JSONObject().put("order_id", "ORD" + deposit.id)).put("message", "Receipt submitted");
+        });
         server.route("/client/deposit-history", r -> {
             Store.User user = Routes.loggedIn(r);
             List<JSONObject> rows = new ArrayList<>();

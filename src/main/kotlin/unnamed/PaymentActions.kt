@@ -44,9 +44,9 @@ private fun amountWithinLimits(context: Context, amount: MutableStateValue<Any?>
     return null
 }
 
-/** Opens a UPI link in a payment app; toasts when there is none. */
+/** Opens a UPI link in a payment app (in a new task: the context need not be the activity); toasts when there is none. */
 private fun openUpi(context: Context, intent: Intent) = try {
-    context.startActivity(intent)
+    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 } catch (e: ActivityNotFoundException) {
     Toast.makeText(context, "No UPI app found", Toast.LENGTH_SHORT).show()
 }
@@ -100,8 +100,8 @@ class UpiStringAction(private val context: Context, kind: Int, private val upiId
 
 /**
  * PAY NOW (mode "QR"): for an amount within the limits, the UPI link of the merchant's fields and
- * that amount (the reference is the user's code where none is set) becomes the QR code and its
- * subtitle, and is offered to the payment apps.
+ * that amount (the reference is the user's code where none is set) becomes the QR code, and is
+ * offered to the payment apps; the UPI id paid becomes the QR's subtitle.
  */
 class QrPaymentAction(
     private val context: Context, private val code: String, private val qrSubtitle: MutableStateValue<Any?>,
@@ -120,7 +120,7 @@ class QrPaymentAction(
             "mc" to merchantCode.value, "tn" to transactionNote.value,
             "tr" to ((payeeReference.value as String?).takeUnless { it.isNullOrBlank() } ?: code), "am" to value, "cu" to "INR",
         )
-        qrSubtitle.value = "Pay ₹$value to $vpa"
+        qrSubtitle.value = vpa
         bitmap.value = qrBitmap(link)
         openUpi(context, Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(link)), "Pay with"))
         return Unit

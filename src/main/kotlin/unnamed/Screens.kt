@@ -65,5 +65,5 @@ object ModifierSupport {
     fun addFundScreen(
         walletBalance: String, onBack: NoArgFunction, onNavigate: OneArgFunction, options: Any?,
         composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("add_fund")
+    ) = composer.compose { AddFundScreen(walletBalance, onBack.fn, onNavigate) }
 }
