@@ -14,6 +14,10 @@ import kotlin.coroutines.EmptyCoroutineContext
  * betting and chart screens.
  */
 object AsyncRunner {
+    /** SwitchingLambda case 24's trailing list item. */
+    @JvmField
+    val stringKey: Any = emptyListItem
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(contextOf(context, mask), block = block)
@@ -22,11 +26,12 @@ object AsyncRunner {
     fun <T> async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, mask: Int): Deferred<T> =
         scope.async(contextOf(context, mask), block = block)
 
+    /** A main game's betting screen (route betting/id/name/type/session/time); the slip's rows are RemoveItemAction kind 0. */
     @JvmStatic
     fun bettingScreen(
         gameId: String, gameName: String, betType: String, session: String, time: String, walletBalance: String,
         onBack: NoArgFunction, composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("betting")
+    ) = composer.compose { BettingScreen("main", gameId, gameName, betType, session, 0, walletBalance, onBack.fn, time) }
 
     /** The results chart of a game; market is "main" unless the route names one. */
     @JvmStatic

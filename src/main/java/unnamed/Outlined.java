@@ -11,4 +11,10 @@ public final class Outlined {
     public static int hashStep(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** A Spacer of the height, then the fill-width modifier of the next node. */
+    public static UiModifier spacerThenFillWidth(androidx.compose.ui.Modifier spacerBase, float height,
+            ComposeContext composer, androidx.compose.ui.Modifier modifier, float fraction) {
+        return ComposeHelpers.spacerThenFillWidth(spacerBase, height, composer, modifier, fraction);
+    }
 }

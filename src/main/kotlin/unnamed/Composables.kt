@@ -241,17 +241,20 @@ object DialogScreens {
     }
 
     @JvmStatic
-    fun addBankScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("add_bank")
+    fun addBankScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.compose { AddBankScreen(onBack.fn) }
 
     @JvmStatic
-    fun addGpayScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("add_gpay")
+    fun addGpayScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.compose { AddGpayScreen(onBack.fn) }
 
     @JvmStatic
-    fun addPaytmScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) = composer.routeScreen("add_paytm")
+    fun addPaytmScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
+        composer.compose { AddPaytmScreen(onBack.fn) }
 
     @JvmStatic
     fun addPhonePeScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("add_phonepe")
+        composer.compose { AddPhonePeScreen(onBack.fn) }
 
     @JvmStatic
     fun contactUsScreen(onBack: NoArgFunction, composer: ComposeContext, changed: Int) =
@@ -267,7 +270,7 @@ object DialogScreens {
 
     @JvmStatic
     fun myBidsScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("my_bids")
+        composer.myBidsScreen(onBack, onNavigate)
 }
 
 /** rememberSaveable: the state made by init is saved as the real snapshot state it wraps. */
@@ -301,5 +304,5 @@ object ResourceUtils {
 
     @JvmStatic
     fun withdrawScreen(onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int) =
-        composer.routeScreen("withdraw")
+        composer.compose { WithdrawScreen(onBack.fn) { onNavigate.invoke(it) } }
 }

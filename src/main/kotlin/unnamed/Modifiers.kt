@@ -113,5 +113,15 @@ object UiHelpers {
     fun playGameScreen(
         gameId: String, gameName: String, openTime: String, closeTime: String, walletBalance: String,
         onBack: NoArgFunction, onNavigate: OneArgFunction, composer: ComposeContext, changed: Int,
-    ) = composer.routeScreen("play_game")
+    ) = composer.compose { PlayGameScreen(gameId, gameName, openTime, closeTime, walletBalance, onBack.fn) { onNavigate.invoke(it) } }
+
+    /** A Color's packed value from its ARGB. */
+    @JvmStatic
+    fun color(argb: Long): Long = UpiUtils.color(argb)
+
+    @JvmStatic
+    fun materialize(composer: ComposeContext, modifier: Modifier): UiModifier = UpiUtils.materialize(composer, modifier)
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): UiModifier = UpiUtils.border(modifier, width, color, shape)
 }

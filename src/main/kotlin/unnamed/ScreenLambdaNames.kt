@@ -155,6 +155,21 @@ class TextWeight(weight: FontWeight) : FontWeightValues(weight) {
 
         @JvmField
         val medium = TextWeight(FontWeight.Medium)
+
+        @JvmField
+        val emphasis = semiBold
+
+        @JvmField
+        val strong = bold
+
+        @JvmField
+        val label = medium
+
+        @JvmField
+        val heavy = TextWeight(FontWeight.ExtraBold)
+
+        @JvmField
+        val plain = TextWeight(FontWeight.Normal)
     }
 }
 

@@ -1,7 +1,9 @@
 package com.ixsato.matka
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
 
 /** The wallet, adding funds (J15) and the deposit history, from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,11 +117,27 @@ class WalletTest {
 
         app.waitFor("₹1000 to merchant@upi")
         rule.onNode(hasSetTextAction() and hasText("UTR / Transaction ID")).performTextReplacement("412345678901")
+        val shot = Uri.parse("content://media/shot/1")
+        shadowOf(rule.activity.contentResolver).registerInputStream(shot, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        rule.onNodeWithText("Choose screenshot").performClick()
+        rule.activityRule.scenario.onActivity {
+            shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(shot))
+        }
         rule.onNodeWithText("SUBMIT PAYMENT RECEIPT").performClick()
         app.waitFor("Deposit History")
         app.waitFor("Pending")
         rule.onNodeWithText("₹1000").assertExists()
         assertEquals("Receipt submitted", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theQrsUpiIdIsCopied() {
+        openAddFund("QR")
+        app.waitFor("COPY UPI ID")
+        rule.onNodeWithText("COPY UPI ID").performClick()
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("merchant@upi", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("UPI ID copied", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -35,6 +35,19 @@ public final class AppConfig {
     public static final String GET_PROFILE = "https://api-host.example/api/client/profile";
     public static final String GET_CHART = "https://api-host.example/api/client/get-chart";
     public static final String DEPOSIT_HISTORY = "https://api-host.example/api/client/deposit-history";
+    public static final String PLACE_BID = "https://api-host.example/api/client/place-bid";
+    public static final String GET_BANK_DETAILS = "https://api-host.example/api/client/get-bank-details";
+    public static final String ADD_BANK = "https://api-host.example/api/client/add-bank";
+    public static final String ADD_UPI = "https://api-host.example/api/client/add-upi";
+    public static final String WITHDRAW_REQUEST = "https://api-host.example/api/client/withdraw-request";
+    public static final String WITHDRAW_HISTORY = "https://api-host.example/api/client/withdraw-history";
+    public static final String BID_HISTORY = "https://api-host.example/api/client/bid-history";
+    public static final String WIN_HISTORY = "https://api-host.example/api/client/win-history";
+    public static final String STARLINE_BID_HISTORY = "https://api-host.example/api/client/starline-bid-history";
+    public static final String STARLINE_WIN_HISTORY = "https://api-host.example/api/client/starline-win-history";
+    public static final String GALI_BID_HISTORY = "https://api-host.example/api/client/gali-bid-history";
+    public static final String GALI_WIN_HISTORY = "https://api-host.example/api/client/gali-win-history";
+    public static final String GET_PASSBOOK = "https://api-host.example/api/client/passbook";
 
     private AppConfig() {
     }
