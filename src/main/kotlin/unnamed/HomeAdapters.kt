@@ -421,6 +421,9 @@ object UpiUtils {
     fun intStateValueAlt(state: MutableState<*>): Int = intStateValue(state)
 
     @JvmStatic
+    fun intValueOf(state: MutableState<*>): Int = intStateValue(state)
+
+    @JvmStatic
     fun materializeModifier(composer: ComposeContext, modifier: Modifier): UiModifier = ModifierSupport.materialize(composer, modifier)
 
     @JvmStatic
@@ -684,6 +687,11 @@ object Images {
             if (defaults.bit(6)) null else colorFilter?.filter,
         )
     }
+
+    /** foundation's Image of a bitmap, scaled. */
+    @JvmStatic
+    fun image(bitmap: BitmapImage, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale, composer: ComposeContext, changed: Int) =
+        composer.compose { Image(bitmap.image, contentDescription, modifier.unwrapped(), contentScale = contentScale) }
 }
 
 object Texts {

@@ -137,6 +137,9 @@ class ThemeColors(scheme: ColorScheme) {
 
         @JvmStatic
         fun accentColor() = accent
+
+        @JvmField
+        val primary = AppColors.primary
     }
 }
 
