@@ -2,6 +2,7 @@ package com.ixsato.matka
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -121,6 +122,7 @@ class DashboardTest {
         app.waitFor("Main Rates")
         app.back()
         app.waitFor("Kalyan Morning")
+        rule.onNodeWithText("Game Rates").assertIsNotDisplayed()
 
         openDrawer()
         rule.onNode(isToggleable()).performClick()

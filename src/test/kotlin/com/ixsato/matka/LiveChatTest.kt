@@ -64,7 +64,7 @@ class LiveChatTest {
         field.performTextInput("UTR 4455")
         send.performClick()
         app.waitFor(sent("UTR 4455"))
-        field.assert(hasText("UTR 4455").not())
+        app.waitFor(hasText("UTR 4455") and hasSetTextAction(), present = false)
         assertTrue(store.chat.any { it.senderType == "user" && it.message == "UTR 4455" })
         // Support's reply raises the unread count, which the open chat polls: the reply is loaded.
         rule.mainClock.advanceTimeBy(CHAT_POLL_MILLIS)
@@ -103,7 +103,7 @@ class LiveChatTest {
         send.performClick()
         rule.waitUntil(10_000) {
             rule.mainClock.advanceTimeBy(100)
-            ShadowToast.getTextOfLatestToast() == "Message not sent"
+            ShadowToast.showedToast("Message not sent")
         }
         rule.onNode(sent("Are you there?")).assertDoesNotExist()
         field.assert(hasText("Are you there?"))
