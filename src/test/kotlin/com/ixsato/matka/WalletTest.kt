@@ -5,13 +5,16 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import apistandin.Money
+import java.io.ByteArrayInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -21,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayInputStream
 
 /** The wallet, adding funds (J15) and the deposit history, from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,8 +99,11 @@ class WalletTest {
     fun aSecondTapWhileSubmittingStartsNothing() {
         openAddFund("Auto Pay")
         typeAmount("500")
-        rule.onNodeWithText("ADD FUND").performClick()
-        rule.onNodeWithText("ADD FUND").performClick()
+        // Both taps in one gesture batch: the first's answer can't arrive between them.
+        rule.onNodeWithText("ADD FUND").performTouchInput {
+            click()
+            click()
+        }
         awaitStarted(Intent.ACTION_VIEW)
         rule.mainClock.advanceTimeBy(1000)
         assertNull(app.started(Intent.ACTION_VIEW))
