@@ -44,7 +44,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixsato.matka.data.AppConfig
-import com.ixsato.matka.data.AuthenticationException
 import com.ixsato.matka.data.GlobalData
 import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
@@ -218,12 +217,7 @@ fun BettingScreen(
                         "market" to market, "game_id" to gameId, "game_type" to gameTypeOf(typeCode),
                         "bids" to JSONArray(bids.map { JSONObject().put("digit", it.digit).put("points", it.points) }).toString(),
                     ) + listOfNotNull(session?.let { "session" to it })
-                    val answer = try {
-                        NetworkClient.postRequest(AppConfig.PLACE_BID, form, PreferencesManager(context).token).getOrNull()
-                            ?.let { JSONObject(it) }
-                    } catch (e: AuthenticationException) {
-                        null
-                    }
+                    val answer = answer(AppConfig.PLACE_BID, PreferencesManager(context).token, form)?.let { JSONObject(it) }
                     val refusal = answer?.optString("message") ?: "Something went wrong, please try again"
                     if (answer?.optBoolean("success") == true) {
                         wallet = "₹" + answer.getJSONObject("data").optString("balance", "0")

@@ -38,7 +38,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixsato.matka.data.AppConfig
-import com.ixsato.matka.data.AuthenticationException
 import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
 import com.royal.kalyan.result.app.R
@@ -65,13 +64,7 @@ private fun serverRows(url: String): List<JSONObject>? {
     val context = LocalContext.current
     var rows by remember(url) { mutableStateOf<List<JSONObject>?>(null) }
     LaunchedEffect(url) {
-        rows = dataArray(
-            try {
-                NetworkClient.getRequest(url, PreferencesManager(context).token).getOrNull()
-            } catch (e: AuthenticationException) {
-                null
-            }
-        )
+        rows = dataArray(answer(url, PreferencesManager(context).token))
     }
     return rows
 }

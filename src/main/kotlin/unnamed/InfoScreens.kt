@@ -66,7 +66,7 @@ import org.json.JSONObject
 private val accent get() = ThemeColors.accent.color
 
 /** A GET's answer (a POST's with a form), or null when it fails or the token is refused. */
-private suspend fun answer(url: String, token: String? = null, form: Map<String, String>? = null): String? = try {
+internal suspend fun answer(url: String, token: String? = null, form: Map<String, String>? = null): String? = try {
     (if (form == null) NetworkClient.getRequest(url, token) else NetworkClient.postRequest(url, form, token)).getOrNull()
 } catch (e: AuthenticationException) {
     null

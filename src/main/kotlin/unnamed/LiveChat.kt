@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import coil.compose.AsyncImage
 import com.ixsato.matka.data.AppConfig
-import com.ixsato.matka.data.AuthenticationException
 import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
 import com.ixsato.matka.ui.support.ChatItem
@@ -83,7 +82,7 @@ fun LiveChatScreen(onBack: () -> Unit) {
     val navigator = remember(picker) { Navigator(picker.unchecked()) }
     LaunchedEffect(Unit) {
         while (true) {
-            val list = answer(AppConfig.CHAT_MESSAGES, token)?.optJSONArray("data")?.let { data ->
+            val list = answer(AppConfig.CHAT_MESSAGES, token)?.let { JSONObject(it) }?.optJSONArray("data")?.let { data ->
                 List(data.length()) { data.getJSONObject(it).chatItem() }
             }
             if (list != null) {
@@ -94,7 +93,7 @@ fun LiveChatScreen(onBack: () -> Unit) {
                 }
                 post(AppConfig.CHAT_MARK_READ, emptyMap(), token)
             }
-            do delay(CHAT_POLL_MILLIS) while ((answer(AppConfig.CHAT_UNREAD_COUNT, token)?.optJSONObject("data")?.optInt("count") ?: 0) == 0)
+            do delay(CHAT_POLL_MILLIS) while ((answer(AppConfig.CHAT_UNREAD_COUNT, token)?.let { JSONObject(it) }?.optJSONObject("data")?.optInt("count") ?: 0) == 0)
         }
     }
     val rows = rememberComposableLambda(1241230761, true, remember { ItemRowContent(CurrentList(messages), previewUrl, 2) })
@@ -213,19 +212,9 @@ private class CurrentList(private val state: MutableState<Any?>) : AbstractList<
     override fun get(index: Int) = (state.value as List<*>)[index]
 }
 
-/** A GET's answer, or null when it fails or the token is refused. */
-private suspend fun answer(url: String, token: String?): JSONObject? = try {
-    NetworkClient.getRequest(url, token).getOrNull()?.let { JSONObject(it) }
-} catch (e: AuthenticationException) {
-    null
-}
-
-/** A POST's answer, or null when it fails or the token is refused. */
-internal suspend fun post(url: String, fields: Map<String, String>, token: String?): JSONObject? = try {
-    NetworkClient.postRequest(url, fields, token).getOrNull()?.let { JSONObject(it) }
-} catch (e: AuthenticationException) {
-    null
-}
+/** A POST's answer as JSON, or null when it fails or the token is refused. */
+internal suspend fun post(url: String, fields: Map<String, String>, token: String?): JSONObject? =
+    answer(url, token, fields)?.let { JSONObject(it) }
 
 /** A chat message as CHAT_MESSAGES and CHAT_SEND give it. */
 internal fun JSONObject.chatItem() = ChatItem(

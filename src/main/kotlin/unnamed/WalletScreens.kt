@@ -49,7 +49,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.ixsato.matka.data.AppConfig
-import com.ixsato.matka.data.AuthenticationException
 import com.ixsato.matka.data.GlobalData
 import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
@@ -63,17 +62,10 @@ import org.json.JSONObject
 
 private val primary get() = AppColors.primary.color
 
-/** A GET's answer with the user's token, or null when it fails or the token is refused. */
-private suspend fun walletAnswer(url: String, token: String?): String? = try {
-    NetworkClient.getRequest(url, token).getOrNull()
-} catch (e: AuthenticationException) {
-    null
-}
-
 /** Takes the server's wallet balance into the app (as the dashboard shows it: "₹" and the amount). */
 internal suspend fun refreshWallet(context: Context) {
     val prefs = PreferencesManager(context)
-    val balance = walletAnswer(AppConfig.GET_WALLET, prefs.token)?.let { NetworkClient.getJsonStringField(it, "balance") } ?: return
+    val balance = answer(AppConfig.GET_WALLET, prefs.token)?.let { NetworkClient.getJsonStringField(it, "balance") } ?: return
     GlobalData.INSTANCE.cachedWalletBalance = "₹$balance"
     prefs.saveWalletBalance("₹$balance")
 }
@@ -135,7 +127,7 @@ fun WalletScreen(onBack: () -> Unit, navigate: (String) -> Unit) {
 fun AddFundHistoryScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     var deposits by remember { mutableStateOf<List<JSONObject>?>(null) }
-    LaunchedEffect(Unit) { deposits = dataArray(walletAnswer(AppConfig.DEPOSIT_HISTORY, PreferencesManager(context).token)) }
+    LaunchedEffect(Unit) { deposits = dataArray(answer(AppConfig.DEPOSIT_HISTORY, PreferencesManager(context).token)) }
     WalletPage("Deposit History", onBack) {
         val list = deposits
         if (list == null) {
@@ -201,8 +193,8 @@ private class DepositStates {
      */
     suspend fun load(token: String?): Boolean {
         val data = GlobalData.INSTANCE
-        walletAnswer(AppConfig.GET_SETTINGS, token)?.let { data.settingsResponse = it }
-        walletAnswer(AppConfig.GET_MERCHANT_INFO, token)?.let { data.merchantInfoResponse = it }
+        answer(AppConfig.GET_SETTINGS, token)?.let { data.settingsResponse = it }
+        answer(AppConfig.GET_MERCHANT_INFO, token)?.let { data.merchantInfoResponse = it }
         min.value = data.getSettingString("min_deposit")?.toIntOrNull() ?: return false
         max.value = data.getSettingString("max_deposit")?.toIntOrNull() ?: return false
         val vpa = data.getMerchantString("upi_id") ?: return false

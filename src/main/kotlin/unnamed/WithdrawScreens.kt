@@ -46,7 +46,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixsato.matka.data.AppConfig
-import com.ixsato.matka.data.AuthenticationException
 import com.ixsato.matka.data.GlobalData
 import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
@@ -81,10 +80,7 @@ private val BANK_FIELDS = listOf(
 
 /** The server's JSON answer to a GET (a POST with a form), or null when there is none. */
 private suspend fun request(url: String, token: String?, form: Map<String, String>? = null): JSONObject? = try {
-    (if (form == null) NetworkClient.getRequest(url, token) else NetworkClient.postRequest(url, form, token))
-        .getOrNull()?.let { JSONObject(it) }
-} catch (e: AuthenticationException) {
-    null
+    answer(url, token, form)?.let { JSONObject(it) }
 } catch (e: org.json.JSONException) {
     null
 }
