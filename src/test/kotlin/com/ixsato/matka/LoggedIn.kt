@@ -1,6 +1,8 @@
 package com.ixsato.matka
 
 import android.content.Intent
+import android.os.Handler
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollAction
@@ -23,6 +25,20 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
+
+/**
+ * Compose's AndroidUiDispatcher.Main outlives each test in the sandbox, while Robolectric empties the
+ * main looper between tests. A dispatch it posted in that gap (a state written by a request that
+ * finished as the test ended) is dropped, and it posts no other while it counts one pending: state
+ * changes are then never applied and the next test's compose rule never gets idle. Call before the
+ * activity starts; it posts the dropped dispatch again.
+ */
+fun resumeUiDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+    if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
+}
 
 /**
  * MainActivity launched with a user logged in against the API stand-in (English, balance 750),
@@ -36,6 +52,7 @@ class LoggedIn(private val balance: Long = 750) : TestRule {
 
     private val login = object : ExternalResource() {
         override fun before() {
+            resumeUiDispatcher()
             server.start()
             System.setProperty(NetworkClient.HOST_PROPERTY, server.baseUrl())
             user = server.store.register("9876500000", "Asha", "secret")

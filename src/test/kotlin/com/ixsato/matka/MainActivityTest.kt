@@ -54,6 +54,7 @@ class MainActivityTest {
         }
 
         override fun before() {
+            resumeUiDispatcher()
             server.start()
             System.setProperty(NetworkClient.HOST_PROPERTY, server.baseUrl())
             server.store.register("9876500000", "Ravi", "secret").token = "user-token"

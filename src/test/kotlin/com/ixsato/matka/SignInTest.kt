@@ -33,6 +33,7 @@ class SignInTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            resumeUiDispatcher()
             server.start()
             System.setProperty(NetworkClient.HOST_PROPERTY, server.baseUrl())
             prefs.saveLanguage("English")
