@@ -11,6 +11,8 @@ import com.ixsato.matka.data.AppConfig
 import com.ixsato.matka.data.NetworkClient
 import com.ixsato.matka.data.PreferencesManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 
@@ -66,7 +68,9 @@ class DepositSubmitBlock(
                 message.value = answer.optString("message")
                 navigator.launch(Intent(Intent.ACTION_VIEW, Uri.parse(data.getString("payment_url"))))
             } else {
-                Toast.makeText(context, answer?.optString("message") ?: "Something went wrong", Toast.LENGTH_SHORT).show()
+                withContext(Dispatchers.Main.immediate) {
+                    Toast.makeText(context, answer?.optString("message") ?: "Something went wrong", Toast.LENGTH_SHORT).show()
+                }
             }
         } finally {
             submitting.value = false

@@ -90,7 +90,9 @@ class ScreenContent(
                 }
                 val fields = mapOf("amount" to text, "utr" to message.value as String, "screenshot" to (screenshot ?: ""))
                 val answer = post(AppConfig.DEPOSIT_RECEIPT, fields, prefs.token)
-                Toast.makeText(context, answer?.optString("message") ?: "Receipt not sent", Toast.LENGTH_SHORT).show()
+                withContext(Dispatchers.Main.immediate) {
+                    Toast.makeText(context, answer?.optString("message") ?: "Receipt not sent", Toast.LENGTH_SHORT).show()
+                }
                 if (answer?.optBoolean("success") == true) {
                     onClick.invoke()
                     navigate.invoke("add_fund_history")

@@ -90,6 +90,7 @@ class DashboardTest {
         Info.notify(server.store, app.user.phone, "Result", "Kalyan 123-68-459")
         app.showDashboard()
         app.waitFor("₹750")
+        app.waitFor(hasContentDescription("Notifications") and hasText("1"))
         rule.onNode(hasContentDescription("Notifications") and hasText("1")).performClick()
         app.waitFor("Kalyan 123-68-459")
         app.back()

@@ -108,7 +108,7 @@ class InfoScreensTest {
         app.showDashboard()
         app.openFromDrawer("My Profile")
         app.waitFor("Asha")
-        rule.onNodeWithText("9876500000").assertExists()
+        app.waitFor("9876500000")
         rule.onNodeWithText("Logout").performClick()
         app.waitFor("Mobile Number")
         assertNull(app.prefs.token)
@@ -117,7 +117,9 @@ class InfoScreensTest {
     @Test
     fun aTokenTheProfileRefusesEndsTheSession() {
         app.showDashboard()
-        server.store.newToken(app.user)
+        // The dashboard's refresh ends asking for the unread count with the token: answered first.
+        rule.waitUntil(10_000) { server.received.any { "notification-count" in it } }
+        synchronized(server) { server.store.newToken(app.user) }
         app.openFromDrawer("My Profile")
         app.waitFor("Mobile Number")
         assertNull(app.prefs.token)

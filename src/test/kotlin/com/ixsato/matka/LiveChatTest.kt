@@ -101,8 +101,9 @@ class LiveChatTest {
         app.server.stop()
         field.performTextInput("Are you there?")
         send.performClick()
+        // The toast is posted to the main looper from the request's thread: idle it.
         rule.waitUntil(10_000) {
-            rule.mainClock.advanceTimeBy(100)
+            rule.waitForIdle()
             ShadowToast.showedToast("Message not sent")
         }
         rule.onNode(sent("Are you there?")).assertDoesNotExist()

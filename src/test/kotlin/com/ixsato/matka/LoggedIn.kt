@@ -66,6 +66,7 @@ class LoggedIn(private val balance: Long = 750) : TestRule {
                 cachedWalletBalance = ""
                 cachedContacts = null
                 sliderResponse = null
+                noticesResponse = null
                 hasNewNotification = false
             }
         }
@@ -79,11 +80,20 @@ class LoggedIn(private val balance: Long = 750) : TestRule {
     override fun apply(base: Statement, description: Description): Statement =
         RuleChain.outerRule(login).around(rule).apply(base, description)
 
-    /** Past the splash to the loaded dashboard; the clock moves only when the test moves it. */
+    /**
+     * Past the splash to the loaded dashboard, the server's settings (betting, starline, other games)
+     * applied too: they come in a request of their own. The clock moves only when the test moves it.
+     */
     fun showDashboard() {
         rule.mainClock.autoAdvance = false
         rule.mainClock.advanceTimeBy(2500)
         waitFor("Kalyan Morning")
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            GlobalData.INSTANCE.settingsResponse != null
+        }
+        rule.waitForIdle()
+        rule.mainClock.advanceTimeBy(100)
     }
 
     fun waitFor(text: String, present: Boolean = true) = waitFor(hasText(text), present)

@@ -51,7 +51,7 @@ class StarlineJackpotTest {
         app.server.store.notice = "Starline results every hour"
         openStarline()
         app.waitFor("Starline results every hour")
-        rule.onNodeWithText("10 -1500").assertExists()
+        app.waitFor("10 -1500")
         rule.onNodeWithText("Tripple Panna").assertExists()
         // The stand-in's 11:00 AM game closed at 00:00:01: feedback, and it stays.
         rule.onNodeWithText("Starline 11:00 AM").performClick()

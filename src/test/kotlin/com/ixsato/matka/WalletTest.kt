@@ -59,6 +59,7 @@ class WalletTest {
     @Test
     fun addedFundsReachTheWalletAndTheDepositHistory() {
         app.showDashboard()
+        app.waitFor("₹750")
         rule.onNodeWithText("₹750").performClick()
         app.waitFor("Wallet Balance")
         rule.onNodeWithText("₹750").assertExists()

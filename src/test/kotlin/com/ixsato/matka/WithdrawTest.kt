@@ -66,7 +66,8 @@ class WithdrawTest {
         app.waitFor("GPay Number")
         type("GPay Number", "9123456789")
         click("SUBMIT")
-        app.waitFor("9123456789")
+        // Shown on withdraw's GPay row (the form's field holds the same text).
+        app.waitFor(hasText("9123456789") and !hasSetTextAction())
         assertEquals("9123456789", app.user.payout["gpay"])
 
         click("Edit")
