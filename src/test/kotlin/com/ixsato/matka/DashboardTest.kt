@@ -2,6 +2,7 @@ package com.ixsato.matka
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
@@ -139,6 +140,23 @@ class DashboardTest {
         rule.onNode(hasText("Logout") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
         app.waitFor("Mobile Number")
         assertNull(app.prefs.token)
+    }
+
+    /** J8 on the dashboard: back closes an open drawer and nothing else; then it asks to quit, and Exit closes the app. */
+    @Test
+    fun backClosesTheDrawerThenAsksToQuitWhoseExitClosesTheApp() {
+        app.showDashboard()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.mainClock.advanceTimeBy(1000)
+        rule.onNodeWithText("My Profile").assertIsDisplayed()
+        app.back()
+        rule.mainClock.advanceTimeBy(1000)
+        rule.onNodeWithText("My Profile").assertIsNotDisplayed()
+        rule.onNodeWithText("Are you sure you want to exit?").assertDoesNotExist()
+        app.back()
+        app.waitFor("Are you sure you want to exit?")
+        rule.onNodeWithText("Exit").performClick()
+        assertTrue(rule.activity.isFinishing)
     }
 
     @Test
