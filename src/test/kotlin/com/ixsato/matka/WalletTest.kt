@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasSetTextAction
@@ -117,6 +118,9 @@ class WalletTest {
         rule.onNodeWithText("+1000").performClick()
         app.waitFor("Scan QR to Pay ₹1000")
         rule.onNode(hasSetTextAction()).assert(hasText("1000"))
+        rule.onNodeWithText("SAVE QR").performClick()
+        assertEquals("QR saved to gallery", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, shadowOf(rule.activity.contentResolver).insertStatements.count { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
         rule.onNodeWithText("PAY NOW").performClick()
         val upi = awaitStarted(Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf("merchant@upi", "1000"), listOf("pa", "am").map { upi.data!!.getQueryParameter(it) })
