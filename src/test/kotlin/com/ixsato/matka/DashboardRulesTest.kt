@@ -71,7 +71,8 @@ class DashboardRulesTest {
     @Test
     fun textsFollowTheLanguageAndAMissingOneIsItsKey() {
         assertEquals("आज के लिए बंद", Translations.get("closed_for_today", "Hindi"))
-        assertEquals("Closed for today", Translations.get("closed_for_today", "Tamil"))
+        assertEquals("இன்று மூடப்பட்டது", Translations.get("closed_for_today", "ta"))
+        assertEquals("Closed for today", Translations.get("closed_for_today", "French"))
         assertEquals("no_such_text", Translations.get("no_such_text", "Hindi"))
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import apistandin.ApiServer
 import com.google.firebase.messaging.FirebaseMessaging
@@ -144,6 +145,29 @@ class MainActivityTest {
         assertEquals("Hindi", prefs.getLanguage())
         rule.onNodeWithText("Mobile Number").assertExists()
         assertEquals("hi", rule.activity.resources.configuration.locales[0].language)
+    }
+
+    /** J6 from the dashboard: its drawer, bottom bar and buttons follow the language chosen there. */
+    @Test
+    @Stored(language = "English", token = "user-token")
+    fun aLanguageChosenFromTheDrawerShowsTheDashboardInIt() {
+        endSplash()
+        // The drawer's Change Language and the language screen's Continue, in the language shown.
+        var labels = "Change Language" to "Continue"
+        for ((language, next, shown) in listOf(
+            Triple("मराठी", "भाषा बदला" to "पुढे चला", listOf("माझ्या बोली", "पैसे जोडा", "माझे प्रोफाइल")),
+            Triple("தமிழ்", "மொழியை மாற்று" to "தொடரவும்", listOf("எனது ஏலங்கள்", "பணம் சேர்", "எனது சுயவிவரம்")),
+        )) {
+            waitFor(labels.first)
+            rule.onNodeWithContentDescription("Menu").performClick()
+            rule.mainClock.advanceTimeBy(1000)
+            rule.onNodeWithText(labels.first).performScrollTo().performClick()
+            waitFor(language)
+            rule.onNodeWithText(language).performClick()
+            rule.onNodeWithText(labels.second).performClick()
+            (shown + next.first).forEach { waitFor(it) }
+            labels = next
+        }
     }
 
     /** J8 */

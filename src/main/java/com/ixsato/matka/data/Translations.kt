@@ -2,8 +2,8 @@ package com.ixsato.matka.data
 
 /**
  * The app's texts that follow the chosen language (as PreferencesManager stores it: an English
- * name such as "Hindi", a native name or a code). English and Hindi have texts; another language
- * reads the English ones, and a key with no text at all comes back as itself.
+ * name such as "Hindi", a native name or a code): the eight languages of the language screen have
+ * texts; another language reads the English ones, and a key with no text at all comes back as itself.
  */
 object Translations {
     private val english = mapOf(
@@ -62,10 +62,184 @@ object Translations {
         "number_header" to "नंबर",
     )
 
+    private val marathi = mapOf(
+        "whatsapp_not_installed" to "व्हॉट्सॲप इंस्टॉल केलेले नाही",
+        "closed_for_today" to "आजसाठी बंद",
+        "bet_is_running" to "बेट सुरू आहे",
+        "holiday_caps" to "सुट्टी",
+        "contact_whatsapp" to "व्हॉट्सॲप",
+        "other_games" to "इतर खेळ",
+        "add_money" to "पैसे जोडा",
+        "withdraw" to "पैसे काढा",
+        "not_available" to "सध्या उपलब्ध नाही",
+        "open_time" to "ओपन",
+        "close_time" to "क्लोज",
+        "chart" to "चार्ट",
+        "play" to "खेळा",
+        "open_bid_last_time" to "ओपन बोलीची शेवटची वेळ",
+        "open_result_time" to "ओपन निकालाची वेळ",
+        "close_bid_last_time" to "क्लोज बोलीची शेवटची वेळ",
+        "close_result_time" to "क्लोज निकालाची वेळ",
+        "ok" to "ठीक आहे",
+        "no_games" to "सध्या कोणतेही खेळ नाहीत",
+        "logout_confirm" to "तुम्हाला लॉगआउट करायचे आहे का?",
+        "win_label" to "विजय",
+        "lost_label" to "हार",
+        "status_pending" to "प्रलंबित",
+        "amount_label" to "रक्कम",
+        "number_header" to "क्रमांक",
+    )
+
+    private val gujarati = mapOf(
+        "whatsapp_not_installed" to "વોટ્સએપ ઇન્સ્ટોલ કરેલું નથી",
+        "closed_for_today" to "આજ માટે બંધ",
+        "bet_is_running" to "બેટ ચાલુ છે",
+        "holiday_caps" to "રજા",
+        "contact_whatsapp" to "વોટ્સએપ",
+        "other_games" to "અન્ય ગેમ્સ",
+        "add_money" to "પૈસા ઉમેરો",
+        "withdraw" to "ઉપાડ",
+        "not_available" to "હાલમાં ઉપલબ્ધ નથી",
+        "open_time" to "ઓપન",
+        "close_time" to "ક્લોઝ",
+        "chart" to "ચાર્ટ",
+        "play" to "રમો",
+        "open_bid_last_time" to "ઓપન બોલીનો છેલ્લો સમય",
+        "open_result_time" to "ઓપન પરિણામનો સમય",
+        "close_bid_last_time" to "ક્લોઝ બોલીનો છેલ્લો સમય",
+        "close_result_time" to "ક્લોઝ પરિણામનો સમય",
+        "ok" to "બરાબર",
+        "no_games" to "હાલમાં કોઈ ગેમ નથી",
+        "logout_confirm" to "શું તમે લૉગઆઉટ કરવા માંગો છો?",
+        "win_label" to "જીત",
+        "lost_label" to "હાર",
+        "status_pending" to "બાકી",
+        "amount_label" to "રકમ",
+        "number_header" to "નંબર",
+    )
+
+    private val bengali = mapOf(
+        "whatsapp_not_installed" to "হোয়াটসঅ্যাপ ইনস্টল করা নেই",
+        "closed_for_today" to "আজকের জন্য বন্ধ",
+        "bet_is_running" to "বেট চলছে",
+        "holiday_caps" to "ছুটি",
+        "contact_whatsapp" to "হোয়াটসঅ্যাপ",
+        "other_games" to "অন্যান্য গেম",
+        "add_money" to "টাকা যোগ করুন",
+        "withdraw" to "টাকা তুলুন",
+        "not_available" to "এখন উপলব্ধ নয়",
+        "open_time" to "ওপেন",
+        "close_time" to "ক্লোজ",
+        "chart" to "চার্ট",
+        "play" to "খেলুন",
+        "open_bid_last_time" to "ওপেন বিডের শেষ সময়",
+        "open_result_time" to "ওপেন ফলাফলের সময়",
+        "close_bid_last_time" to "ক্লোজ বিডের শেষ সময়",
+        "close_result_time" to "ক্লোজ ফলাফলের সময়",
+        "ok" to "ঠিক আছে",
+        "no_games" to "এখন কোনো গেম নেই",
+        "logout_confirm" to "আপনি কি লগআউট করতে চান?",
+        "win_label" to "জয়",
+        "lost_label" to "হার",
+        "status_pending" to "অপেক্ষমাণ",
+        "amount_label" to "পরিমাণ",
+        "number_header" to "নম্বর",
+    )
+
+    private val telugu = mapOf(
+        "whatsapp_not_installed" to "వాట్సాప్ ఇన్‌స్టాల్ చేయబడలేదు",
+        "closed_for_today" to "ఈ రోజుకు మూసివేయబడింది",
+        "bet_is_running" to "బెట్ నడుస్తోంది",
+        "holiday_caps" to "సెలవు",
+        "contact_whatsapp" to "వాట్సాప్",
+        "other_games" to "ఇతర గేమ్‌లు",
+        "add_money" to "డబ్బు జోడించండి",
+        "withdraw" to "ఉపసంహరించండి",
+        "not_available" to "ప్రస్తుతం అందుబాటులో లేదు",
+        "open_time" to "ఓపెన్",
+        "close_time" to "క్లోజ్",
+        "chart" to "చార్ట్",
+        "play" to "ఆడండి",
+        "open_bid_last_time" to "ఓపెన్ బిడ్ చివరి సమయం",
+        "open_result_time" to "ఓపెన్ ఫలితం సమయం",
+        "close_bid_last_time" to "క్లోజ్ బిడ్ చివరి సమయం",
+        "close_result_time" to "క్లోజ్ ఫలితం సమయం",
+        "ok" to "సరే",
+        "no_games" to "ప్రస్తుతం గేమ్‌లు లేవు",
+        "logout_confirm" to "మీరు లాగ్అవుట్ చేయాలనుకుంటున్నారా?",
+        "win_label" to "గెలుపు",
+        "lost_label" to "ఓటమి",
+        "status_pending" to "పెండింగ్‌లో ఉంది",
+        "amount_label" to "మొత్తం",
+        "number_header" to "సంఖ్య",
+    )
+
+    private val tamil = mapOf(
+        "whatsapp_not_installed" to "வாட்ஸ்அப் நிறுவப்படவில்லை",
+        "closed_for_today" to "இன்று மூடப்பட்டது",
+        "bet_is_running" to "பந்தயம் நடைபெறுகிறது",
+        "holiday_caps" to "விடுமுறை",
+        "contact_whatsapp" to "வாட்ஸ்அப்",
+        "other_games" to "பிற விளையாட்டுகள்",
+        "add_money" to "பணம் சேர்",
+        "withdraw" to "பணம் எடு",
+        "not_available" to "இப்போது கிடைக்கவில்லை",
+        "open_time" to "திறப்பு",
+        "close_time" to "மூடல்",
+        "chart" to "அட்டவணை",
+        "play" to "விளையாடு",
+        "open_bid_last_time" to "திறப்பு ஏல கடைசி நேரம்",
+        "open_result_time" to "திறப்பு முடிவு நேரம்",
+        "close_bid_last_time" to "மூடல் ஏல கடைசி நேரம்",
+        "close_result_time" to "மூடல் முடிவு நேரம்",
+        "ok" to "சரி",
+        "no_games" to "இப்போது விளையாட்டுகள் இல்லை",
+        "logout_confirm" to "நீங்கள் லாக்அவுட் செய்ய விரும்புகிறீர்களா?",
+        "win_label" to "வெற்றி",
+        "lost_label" to "தோல்வி",
+        "status_pending" to "நிலுவையில்",
+        "amount_label" to "தொகை",
+        "number_header" to "எண்",
+    )
+
+    private val kannada = mapOf(
+        "whatsapp_not_installed" to "ವಾಟ್ಸ್‌ಆ್ಯಪ್ ಇನ್‌ಸ್ಟಾಲ್ ಆಗಿಲ್ಲ",
+        "closed_for_today" to "ಇಂದಿಗೆ ಮುಚ್ಚಲಾಗಿದೆ",
+        "bet_is_running" to "ಬೆಟ್ ನಡೆಯುತ್ತಿದೆ",
+        "holiday_caps" to "ರಜೆ",
+        "contact_whatsapp" to "ವಾಟ್ಸ್‌ಆ್ಯಪ್",
+        "other_games" to "ಇತರ ಆಟಗಳು",
+        "add_money" to "ಹಣ ಸೇರಿಸಿ",
+        "withdraw" to "ಹಣ ಹಿಂಪಡೆಯಿರಿ",
+        "not_available" to "ಈಗ ಲಭ್ಯವಿಲ್ಲ",
+        "open_time" to "ಓಪನ್",
+        "close_time" to "ಕ್ಲೋಸ್",
+        "chart" to "ಚಾರ್ಟ್",
+        "play" to "ಆಡಿ",
+        "open_bid_last_time" to "ಓಪನ್ ಬಿಡ್ ಕೊನೆಯ ಸಮಯ",
+        "open_result_time" to "ಓಪನ್ ಫಲಿತಾಂಶ ಸಮಯ",
+        "close_bid_last_time" to "ಕ್ಲೋಸ್ ಬಿಡ್ ಕೊನೆಯ ಸಮಯ",
+        "close_result_time" to "ಕ್ಲೋಸ್ ಫಲಿತಾಂಶ ಸಮಯ",
+        "ok" to "ಸರಿ",
+        "no_games" to "ಈಗ ಯಾವುದೇ ಆಟಗಳಿಲ್ಲ",
+        "logout_confirm" to "ನೀವು ಲಾಗ್ಔಟ್ ಮಾಡಲು ಬಯಸುವಿರಾ?",
+        "win_label" to "ಗೆಲುವು",
+        "lost_label" to "ಸೋಲು",
+        "status_pending" to "ಬಾಕಿ ಇದೆ",
+        "amount_label" to "ಮೊತ್ತ",
+        "number_header" to "ಸಂಖ್ಯೆ",
+    )
+
     /** The text of key in language; the key itself when there is none. */
     fun get(key: String, language: String?): String {
         val table = when (language?.trim()) {
             "Hindi", "हिंदी", "hi" -> hindi
+            "Marathi", "मराठी", "mr" -> marathi
+            "Gujarati", "ગુજરાતી", "gu" -> gujarati
+            "Bengali", "বাংলা", "bn" -> bengali
+            "Telugu", "తెలుగు", "te" -> telugu
+            "Tamil", "தமிழ்", "ta" -> tamil
+            "Kannada", "ಕನ್ನಡ", "kn" -> kannada
             else -> english
         }
         return table[key] ?: english[key] ?: key
