@@ -176,12 +176,12 @@ class DashboardTest {
         server.store.games.add(Store.Game(4, "main", "Sridevi Night", "00:00:00", "23:59:59"))
         val list = rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("Kalyan Morning")))
         list.performTouchInput { swipeDown(top + 10f, bottom, 600) }
-        rule.waitUntil(10_000) {
+        rule.waitUntil(WAIT_MILLIS) {
             rule.mainClock.advanceTimeBy(100)
             server.received.count { it.contains("/get-games") } == 2
         }
         // The answer is parsed after it arrives: the list grows a row when it has been.
-        rule.waitUntil(10_000) {
+        rule.waitUntil(WAIT_MILLIS) {
             rule.mainClock.advanceTimeBy(100)
             runCatching { list.performScrollToIndex(6) }.isSuccess
         }

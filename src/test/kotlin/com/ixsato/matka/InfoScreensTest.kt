@@ -44,7 +44,7 @@ class InfoScreensTest {
         app.waitFor("Kalyan 123-68-459")
         rule.onNodeWithText("Markets closed on Sunday").assertExists()
         assertEquals(2, rule.onAllNodesWithText("New").fetchSemanticsNodes().size)
-        rule.waitUntil(10_000) {
+        rule.waitUntil(WAIT_MILLIS) {
             rule.mainClock.advanceTimeBy(100)
             !GlobalData.INSTANCE.hasNewNotification
         }
@@ -118,7 +118,7 @@ class InfoScreensTest {
     fun aTokenTheProfileRefusesEndsTheSession() {
         app.showDashboard()
         // The dashboard's refresh ends asking for the unread count with the token: answered first.
-        rule.waitUntil(10_000) { server.received.any { "notification-count" in it } }
+        rule.waitUntil(WAIT_MILLIS) { server.received.any { "notification-count" in it } }
         synchronized(server) { server.store.newToken(app.user) }
         app.openFromDrawer("My Profile")
         app.waitFor("Mobile Number")

@@ -56,7 +56,7 @@ class LiveChatTest {
         app.waitFor(sent("Please share the UTR"))
         rule.onNode(sent("My deposit is missing")).assertExists()
         assertEquals(2, rule.onAllNodesWithText("09:05 AM").fetchSemanticsNodes().size)
-        rule.waitUntil(10_000) {
+        rule.waitUntil(WAIT_MILLIS) {
             rule.mainClock.advanceTimeBy(100)
             store.chat.none { !it.readByUser }
         }
@@ -88,7 +88,7 @@ class LiveChatTest {
         }
         app.waitFor("Photo attached")
         send.assertIsEnabled().performClick()
-        rule.waitUntil(10_000) {
+        rule.waitUntil(WAIT_MILLIS) {
             rule.mainClock.advanceTimeBy(100)
             store.chat.any { it.imageUrl != null }
         }
@@ -102,7 +102,7 @@ class LiveChatTest {
         field.performTextInput("Are you there?")
         send.performClick()
         // The toast is posted to the main looper from the request's thread: idle it.
-        rule.waitUntil(10_000) {
+        rule.waitUntil(WAIT_MILLIS) {
             rule.waitForIdle()
             ShadowToast.showedToast("Message not sent")
         }

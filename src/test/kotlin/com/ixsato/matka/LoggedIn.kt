@@ -28,6 +28,12 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
+ * How long a test waits for what the app shows or sends (answers come from the stand-in on other
+ * threads): long enough for the slowest CI machine, with two cores and other work beside it.
+ */
+const val WAIT_MILLIS = 60_000L
+
+/**
  * Compose's AndroidUiDispatcher.Main outlives each test in the sandbox, while Robolectric empties the
  * main looper between tests. A dispatch it posted in that gap (a state written by a request that
  * finished as the test ended) is dropped, and it posts no other while it counts one pending: state
@@ -88,7 +94,7 @@ class LoggedIn(private val balance: Long = 750) : TestRule {
         rule.mainClock.autoAdvance = false
         rule.mainClock.advanceTimeBy(2500)
         waitFor("Kalyan Morning")
-        rule.waitUntil(10_000) {
+        rule.waitUntil(WAIT_MILLIS) {
             rule.waitForIdle()
             GlobalData.INSTANCE.settingsResponse != null
         }
@@ -98,7 +104,7 @@ class LoggedIn(private val balance: Long = 750) : TestRule {
 
     fun waitFor(text: String, present: Boolean = true) = waitFor(hasText(text), present)
 
-    fun waitFor(matcher: SemanticsMatcher, present: Boolean = true) = rule.waitUntil(10_000) {
+    fun waitFor(matcher: SemanticsMatcher, present: Boolean = true) = rule.waitUntil(WAIT_MILLIS) {
         rule.mainClock.advanceTimeBy(100)
         rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() == present
     }

@@ -81,7 +81,8 @@ class MainActivityTest {
 
     /** Idles the app until the condition holds (answers from the stand-in come on other threads). */
     private fun eventually(condition: () -> Boolean) {
-        repeat(100) {
+        val deadline = System.currentTimeMillis() + WAIT_MILLIS
+        while (System.currentTimeMillis() < deadline) {
             rule.waitForIdle()
             if (condition()) return
             Thread.sleep(50)

@@ -78,7 +78,7 @@ class PushMessagingTest {
         service().onNewToken("token-with-blank-user")
         prefs.saveToken(server.store.newToken(user))
         service().onNewToken("token-of-ravi")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + WAIT_MILLIS
         while (synchronized(server) { user.fcmTokens.isEmpty() } && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

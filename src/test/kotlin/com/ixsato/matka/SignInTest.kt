@@ -46,11 +46,11 @@ class SignInTest {
     }).around(rule)
 
     private fun waitFor(text: String) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(WAIT_MILLIS) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The dashboard's top bar (its notifications bell) is showing. */
     private fun waitForDashboard() =
-        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Notifications").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(WAIT_MILLIS) { rule.onAllNodesWithContentDescription("Notifications").fetchSemanticsNodes().isNotEmpty() }
 
     /** Past the splash, the number typed on phone_input and Continue clicked. */
     private fun enterPhone(phone: String) {

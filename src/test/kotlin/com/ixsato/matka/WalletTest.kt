@@ -49,7 +49,7 @@ class WalletTest {
     /** The next activity started with the action, once the app has started one. */
     private fun awaitStarted(action: String): Intent {
         var intent: Intent? = null
-        rule.waitUntil(10_000) {
+        rule.waitUntil(WAIT_MILLIS) {
             rule.mainClock.advanceTimeBy(100)
             intent = app.started(action)
             intent != null
