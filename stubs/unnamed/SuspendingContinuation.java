@@ -1,20 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Stand-ins for what OwnerResumeContinuation and RetryContinuation use: Kotlin's ContinuationImpl
- * and the suspended marker.
+ * Stand-ins for what OwnerResumeContinuation and RetryContinuation use: Kotlin's ContinuationImpl.
  */
 public abstract class SuspendingContinuation extends ContinuationImpl implements Continuation {
     public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
-}
-
-final class SuspendMarkers {
-    static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }
 
 final class RetryOperations {

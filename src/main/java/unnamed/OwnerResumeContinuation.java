@@ -23,7 +23,6 @@ public final class OwnerResumeContinuation extends SuspendingContinuation {
         // Setting the sign bit marks the label so resume sees it is re-entered with this
         // continuation, not called fresh.
         this.label |= Integer.MIN_VALUE;
-        OwnerState.resume(this.owner, null, this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return OwnerState.resume(this.owner, null, this);
     }
 }

@@ -5,6 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The rules the first commit's copies of library internals state for themselves. */
 class LibraryCopyRulesTest {
@@ -76,5 +77,20 @@ class LibraryCopyRulesTest {
 
         val line = SwitchingLambda(provider, 15, context).invoke(0) as List<*>
         assertEquals(listOf(5 to 2L, 6 to 21L, 7 to 33L), line.map { (it as IndexedMeasurement).let { m -> m.index to m.measurement.value } })
+    }
+
+    @Test
+    fun ownerResumeHandsOnWhatTheResumeReturnsWithoutSuspending() {
+        val owner = object : OwnerState() {
+            override fun resume(value: Any?, continuation: Continuation): Any = "resumed"
+        }
+        var completed: Result<Any?>? = null
+        val completion = object : Continuation {
+            override val context = EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) { completed = result }
+        }
+
+        OwnerResumeContinuation(owner, completion).resumeWith(Result.success(Unit))
+        assertEquals(Result.success("resumed"), completed)
     }
 }

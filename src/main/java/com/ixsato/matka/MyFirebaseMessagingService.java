@@ -56,7 +56,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(67108864);
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1140850688);
+        // FLAG_IMMUTABLE, not one-shot: every notification shares this intent, so each tap must open the app.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
         // This must stay the same URI that RoyalMatkaApp gives the channel. From API 26 on, the
         // channel's sound is used and the per-notification sound is not.
         Uri parse = Uri.parse("android.resource://" + getPackageName() + "/2131296264");

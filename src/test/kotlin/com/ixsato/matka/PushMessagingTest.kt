@@ -57,6 +57,14 @@ class PushMessagingTest {
     }
 
     @Test
+    fun eachNotificationOpensTheAppWhenTappedAfterAnother() {
+        service().onMessageReceived(RemoteMessage(bundleOf("title" to "First")))
+        service().onMessageReceived(RemoteMessage(bundleOf("title" to "Second")))
+        posted().forEach { it.contentIntent.send() }
+        repeat(2) { assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className) }
+    }
+
+    @Test
     fun titleAndBodyFallBackToDataThenFixedText() {
         service().onMessageReceived(RemoteMessage(bundleOf("title" to "Notice", "message" to "Market closed today")))
         service().onMessageReceived(RemoteMessage(bundleOf("from" to "/topics/all")))
