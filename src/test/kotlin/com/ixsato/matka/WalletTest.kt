@@ -101,10 +101,12 @@ class WalletTest {
     fun aSecondTapWhileSubmittingStartsNothing() {
         openAddFund("Auto Pay")
         typeAmount("500")
-        // Both taps in one gesture batch: the first's answer can't arrive between them.
-        rule.onNodeWithText("ADD FUND").performTouchInput {
-            click()
-            click()
+        // Both taps in one gesture batch, while the stand-in holds its answer: the first submit still runs at the second.
+        synchronized(server) {
+            rule.onNodeWithText("ADD FUND").performTouchInput {
+                click()
+                click()
+            }
         }
         awaitStarted(Intent.ACTION_VIEW)
         rule.mainClock.advanceTimeBy(1000)
