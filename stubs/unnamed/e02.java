@@ -22,7 +22,7 @@ public interface e02 {
 
     float d(float delta);
 
-    Object e(kd1 priority, yl0 block, j00 continuation);
+    Object e(kd1 priority, kotlin.jvm.functions.Function2 block, j00 continuation);
 }
 
 /** Kotlin's Continuation under the name nz1 uses. */
@@ -86,7 +86,7 @@ final class f50 {
         return scrollable.dispatchRawDelta(delta);
     }
 
-    Object e(kd1 priority, yl0 block, j00 continuation) {
+    Object e(kd1 priority, kotlin.jvm.functions.Function2 block, j00 continuation) {
         return scrollable.scroll(MutatePriority.valueOf(priority.name()), block, continuation);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * The one state class behind every state name of the first commit: it forwards to a real Compose
  * snapshot state, so Compose observes its reads and writes.
  */
-public final class ComposeState<T> implements StateHolder<T>, MutableValue<T>, hm1<T>, fd1<T>, MutableStateValue<T> {
+public final class ComposeState<T> implements StateHolder<T>, MutableValue<T>, MutableStateValue<T> {
     public final androidx.compose.runtime.MutableState<T> state;
 
     public ComposeState(androidx.compose.runtime.MutableState<T> state) {

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A Kotlin continuation under the first commit's names (Continuation, i00).
+ * A Kotlin continuation under the first commit's name (Continuation).
  */
-public final class ContinuationAdapter implements i00 {
+public final class ContinuationAdapter implements Continuation {
     private final kotlin.coroutines.Continuation<Object> continuation;
 
     @SuppressWarnings("unchecked")
@@ -14,8 +14,8 @@ public final class ContinuationAdapter implements i00 {
     }
 
     /** The continuation itself when it has the names already (null stays null). */
-    public static i00 of(kotlin.coroutines.Continuation<?> continuation) {
-        return continuation == null || continuation instanceof i00 ? (i00) continuation : new ContinuationAdapter(continuation);
+    public static Continuation of(kotlin.coroutines.Continuation<?> continuation) {
+        return continuation == null || continuation instanceof Continuation ? (Continuation) continuation : new ContinuationAdapter(continuation);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.ixsato.matka.ui.support.ChatItem;
 
 import java.util.List;
@@ -12,9 +13,9 @@ import java.util.List;
 public final class ItemRowContent implements am0 {
     public final List items;
     public final int variant;
-    public final fd1 state;
+    public final MutableState state;
 
-    public ItemRowContent(List list, fd1 state, int variant) {
+    public ItemRowContent(List list, MutableState state, int variant) {
         this.variant = variant;
         this.items = list;
         this.state = state;
@@ -48,7 +49,7 @@ public final class ItemRowContent implements am0 {
                     impl.a0(-2013354961);
                     String title = item.title;
                     String subtitle = item.subtitle;
-                    fd1 selectedState = this.state;
+                    MutableState selectedState = this.state;
                     // A row is selected when the state value equals its title or its subtitle,
                     // ignoring case. A null state value matches neither, so the row shows as
                     // unselected.
@@ -180,7 +181,7 @@ public final class ItemRowContent implements am0 {
                 } else {
                     ((tx) composer).V();
                 }
-                return ej2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 y01 scope = (y01) obj;
@@ -238,7 +239,7 @@ public final class ItemRowContent implements am0 {
                 } else {
                     ((tx) composer).V();
                 }
-                return ej2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 y01 scope = (y01) obj;
@@ -268,7 +269,7 @@ public final class ItemRowContent implements am0 {
                 } else {
                     ((tx) composer).V();
                 }
-                return ej2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

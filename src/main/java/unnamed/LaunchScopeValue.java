@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * A coroutine scope under the first commit's names (LaunchScope, CoroutineScope2, w10). Made for a
+ * A coroutine scope under the first commit's names (LaunchScope, CoroutineScope2). Made for a
  * composition (rememberCoroutineScope's scope), it is cancelled when its slot leaves it.
  */
-public final class LaunchScopeValue implements w10, RememberObserver {
+public final class LaunchScopeValue implements LaunchScope, RememberObserver {
     private final CoroutineScope scope;
 
     private LaunchScopeValue(CoroutineScope scope) {
@@ -25,8 +25,8 @@ public final class LaunchScopeValue implements w10, RememberObserver {
     }
 
     /** A scope given by kotlinx.coroutines, under the first commit's names. */
-    public static w10 of(Object scope) {
-        return scope instanceof w10 ? (w10) scope : new LaunchScopeValue((CoroutineScope) scope);
+    public static LaunchScope of(Object scope) {
+        return scope instanceof LaunchScope ? (LaunchScope) scope : new LaunchScopeValue((CoroutineScope) scope);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class RemoveItemAction implements ClickAction {
                 break;
         }
         // The unit result signals that the action completed.
-        return ej2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ValueConverter implements OnNavigateCallback {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         // Cases that only draw or cause a side effect return this shared unit value.
-        kotlin.Unit unit = ej2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Starts at 0 so that case 28 leaves a negative height clamped to zero.
         int height = 0;
         switch (kind) {

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class nz0 {
     public Object a;
-    public yl0 b;
+    public kotlin.jvm.functions.Function2 b;
     public ey c;
     public boolean d;
     public boolean e;
-    public hm1 f;
+    public androidx.compose.runtime.MutableState f;
     public bl1 g;
     public boolean h;
 }

@@ -58,10 +58,10 @@ public final class nz1 implements e02 {
     }
 
     @Override
-    public final Object e(kd1 scope, yl0 block, j00 continuation) {
+    public final Object e(kd1 scope, kotlin.jvm.functions.Function2 block, j00 continuation) {
         Object result = this.g.e(scope, block, continuation);
         // The suspended marker is passed through unchanged. Any other result from g is dropped and
-        // ej2.a is returned in its place.
-        return result == y10.COROUTINE_SUSPENDED ? result : ej2.a;
+        // Unit is returned in its place.
+        return result == y10.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

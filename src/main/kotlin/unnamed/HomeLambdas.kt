@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -232,7 +233,7 @@ class FeedbackAction(private val state: FeedbackState, continuation: Continuatio
 }
 
 /** With the user's token: the wallet balance into the state. */
-class TokenAction(private val token: String, private val state: fd1<String>, continuation: Continuation<*>?, kind: Int) :
+class TokenAction(private val token: String, private val state: MutableState<String>, continuation: Continuation<*>?, kind: Int) :
     SuspendBlock() {
     override suspend fun CoroutineScope.run() {
         val body = NetworkClient.getRequest(AppConfig.GET_WALLET, token).getOrNull() ?: return
@@ -242,8 +243,8 @@ class TokenAction(private val token: String, private val state: fd1<String>, con
 
 /** The support contacts: WhatsApp, mobile, phone and e-mail, each into its state. */
 class FetchAction(
-    private val whatsapp: fd1<String>, private val mobile: fd1<String>, private val phone: fd1<String>,
-    private val email: fd1<String>, continuation: Continuation<*>?,
+    private val whatsapp: MutableState<String>, private val mobile: MutableState<String>, private val phone: MutableState<String>,
+    private val email: MutableState<String>, continuation: Continuation<*>?,
 ) : SuspendBlock() {
     override suspend fun CoroutineScope.run() {
         val body = NetworkClient.getRequest(AppConfig.GET_CONTACTS).getOrNull() ?: return

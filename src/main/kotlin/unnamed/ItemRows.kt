@@ -223,7 +223,7 @@ class vz0(weight: Float, fill: Boolean) : WeightElement(weight, fill)
 class QueryItem(@JvmField val iconText: String, @JvmField val title: String, @JvmField val subtitle: String)
 
 /** A row click that puts the row's value in the state: kind 2 a QueryItem's title, kind 3 a chip's text. */
-class ClickHandler(private val value: Any, private val kind: Int, private val state: fd1<Any?>) : jl0 {
+class ClickHandler(private val value: Any, private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : jl0 {
     override fun invoke(): Any {
         state.value = if (kind == 2) (value as QueryItem).title else value
         return kotlin.Unit
@@ -231,7 +231,7 @@ class ClickHandler(private val value: Any, private val kind: Int, private val st
 }
 
 /** The chat row's image click (kind 1): the state gets the image's URL. */
-class StateCallback(private val kind: Int, private val state: fd1<Any?>) : ul0 {
+class StateCallback(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : ul0 {
     override fun invoke(url: Any?): Any {
         state.value = url
         return kotlin.Unit

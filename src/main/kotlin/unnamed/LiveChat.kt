@@ -123,7 +123,7 @@ fun LiveChatScreen(onBack: () -> Unit) {
 class ChipListContent(private val list: List<*>, private val message: MutableState<*>, private val kind: Int) : OnNavigateCallback {
     override fun invoke(scope: Any?): Any {
         (scope as LazyListScope).items(
-            list.size, itemContent = composableLambdaInstance(-1270316478, true, ItemRowContent(list, message as fd1<*>, kind)).unchecked(),
+            list.size, itemContent = composableLambdaInstance(-1270316478, true, ItemRowContent(list, message, kind)).unchecked(),
         )
         return kotlin.Unit
     }

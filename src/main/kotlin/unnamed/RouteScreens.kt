@@ -1,23 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import com.royal.kalyan.result.app.R
-
-/** The screen of a route whose own issue has not landed yet: it shows the route's name. */
-@Composable
-fun RouteScreen(route: String) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(route) }
-}
-
-fun ComposeContext.routeScreen(route: String) = compose { RouteScreen(route) }
 
 // The screens MainActivity routes to, on the classes it names, taking what it passes.
 

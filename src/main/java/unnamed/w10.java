@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name of {@link CoroutineScope2} (TokenFetchCoroutine); the remembered scope is one.
- */
-public interface w10 extends LaunchScope {
-}
