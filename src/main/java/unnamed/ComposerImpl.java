@@ -61,6 +61,10 @@ public class ComposerImpl extends ComposeContextImpl {
         return real.changed(value);
     }
 
+    public boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
     public ComposerImpl startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();

@@ -4,10 +4,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A real measure policy under the first commit's names (BoxPolicy, ColumnPolicy, RowPolicy and their
- * HomeUiKt's and ItemRowContent's names); the
- * node is handed the policy itself.
+ * HomeUiKt's names); the node is handed the policy itself.
  */
-public final class MeasurePolicyValue implements BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, y81, su, tw1,
+public final class MeasurePolicyValue implements BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,
         unnamed.MeasurePolicy, MeasureResult {
     private final MeasurePolicy policy;
 

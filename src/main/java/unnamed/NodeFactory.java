@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The layout node constructor (ComposeUiNode.Constructor) as the first commit names it ({@link iy}
- * is another name).
+ * The layout node constructor (ComposeUiNode.Constructor) as the first commit names it.
  */
 public class NodeFactory {
     public final Function0<?> constructor;

@@ -5,12 +5,12 @@ import androidx.compose.runtime.internal.a;
 
 /**
  * The last name of the composer wrapper chain: the class every wrapper is made as, so it passes
- * the casts to ComposeContextImpl, ComposerImpl, tx and UiComposerImpl alike. Under
+ * the casts to ComposeContextImpl, ComposerImpl and UiComposerImpl alike. Under
  * PaymentScreenContent's and BetSlipRowContent's names: groupKeyHash = the compound key hash,
  * shouldCompose = shouldExecute, currentLocals and currentLocalMap = the composition locals,
  * startGroup = startReplaceGroup.
  */
-public final class UiComposerImpl extends tx implements UiComposer {
+public final class UiComposerImpl extends ComposerImpl implements UiComposer {
     public long groupKeyHash;
 
     UiComposerImpl(Composer real) {

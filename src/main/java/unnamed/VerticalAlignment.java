@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Alignment.Vertical as the first commit names it; real Compose takes it as the alignment itself.
  */
-public final class VerticalAlignment implements em {
+public final class VerticalAlignment implements Alignment.Vertical {
     public final Alignment.Vertical alignment;
 
     VerticalAlignment(Alignment.Vertical alignment) {

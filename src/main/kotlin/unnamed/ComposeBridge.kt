@@ -36,7 +36,7 @@ class ComposerBlock(private val block: Any) : (Composer, Int) -> Any? {
 /**
  * ComposerBlock for a body with a receiver scope, which gets it under the first commit's names: a
  * ColumnScope as a ColumnContentScope, a RowScope as a RowContentScope, a lazy item's scope as
- * y01 / ListItemScope (f01 in a grid).
+ * ListItemScope.
  */
 @Suppress("UNCHECKED_CAST")
 class ScopedComposerBlock(private val block: Any) : (Any?, Composer, Int) -> Any? {

@@ -11,11 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Modifier under ItemRowContent's name. */
-interface bb1 : Modifier
-
 /** Modifier as the first commit's Java names it: what the modifier adapters give back. */
-interface UiModifier : unnamed.Modifier, bb1, RealValue
+interface UiModifier : unnamed.Modifier, RealValue
 
 /** fillMaxSize's element as HomeUiKt names it. */
 interface FillElement : UiModifier
@@ -28,7 +25,7 @@ data class ModifierValue(val modifier: Modifier) : FillElement, Modifier by modi
 }
 
 /** The empty Modifier under the first commit's name. */
-open class EmptyModifier internal constructor() : UiModifier, ya1, Modifier by Modifier {
+open class EmptyModifier internal constructor() : UiModifier, Modifier by Modifier {
     override fun unwrap(): Any = Modifier
 
     override fun then(other: Modifier): UiModifier = other.unwrapped().ui()

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Row's measure policy under ItemRowContent's name.
- */
-public interface tw1 extends RowPolicy {
-}
