@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality depends only on the wrapped int.
  */
-public final class IntValueKey extends s10 {
+public final class IntValueKey {
     public final int value;
 
     public IntValueKey(int value) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class RemoveItemAction implements ClickAction {
     public final int kind;
-    public final j52 collection;
+    public final SnapshotStateList collection;
     public final Item item;
 
-    public RemoveItemAction(int kind, Item item, j52 collection) {
+    public RemoveItemAction(int kind, Item item, SnapshotStateList collection) {
         this.kind = kind;
         this.collection = collection;
         this.item = item;

@@ -3,8 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.geometry.Rect;
 
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * Each kind selects one unrelated conversion or draw routine in invoke, so a kind value must keep
@@ -27,44 +33,44 @@ public final class ValueConverter implements OnNavigateCallback {
         switch (kind) {
             case 0:
                 // 24 gradient rays drawn from the center outwards
-                ka0 drawScope = (ka0) obj;
-                float halfWidth = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 2.0f;
-                float halfHeight = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2.0f;
+                DrawScopeValue drawScope = (DrawScopeValue) obj;
+                float halfWidth = Float.intBitsToFloat((int) (drawScope.size() >> 32)) / 2.0f;
+                float halfHeight = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)) / 2.0f;
                 // Packs x into the high 32 bits and y into the low 32 bits. The mask stops a
                 // negative y bit pattern from sign-extending over x.
                 long center = (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (Float.floatToRawIntBits(halfHeight) & 0xffffffffL);
                 // Ray length is the larger side measured from the center, so every ray reaches
                 // past the edge whatever the aspect ratio.
-                float max = Math.max(Float.intBitsToFloat((int) (drawScope.c() >> 32)), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
+                float max = Math.max(Float.intBitsToFloat((int) (drawScope.size() >> 32)), Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL)));
                 int ray = 0;
                 while (ray < 24) {
                     // Rays are 15 degrees apart: 360 / 24 = 15, so ray 6 lies at 90 degrees.
                     double angle = (360.0f / ((float) 24)) * ((float) ray) * 0.017453292519943295d;
                     float endX = (((float) Math.cos(angle)) * max) + Float.intBitsToFloat((int) (center >> 32));
                     float endY = (((float) Math.sin(angle)) * max) + Float.intBitsToFloat((int) (center & 0xffffffffL));
-                    List stops = ut.toList(new ColorStop[]{new ColorStop(ColorStop.withAlpha(0.28f, UpiUtils.colorFromLong(4294956800L))), new ColorStop(ColorStop.TRANSPARENT)});
+                    List stops = ArraysKt.toList(new ColorStop[]{new ColorStop(ColorStop.withAlpha(0.28f, UpiUtils.colorFromLong(4294956800L))), new ColorStop(ColorStop.TRANSPARENT)});
                     // The gradient radius is 85% of the full width, so each ray fades to
                     // transparent before its far end.
-                    ka0.strokeLineDefaults(drawScope, new zr1(stops, center, Float.intBitsToFloat((int) (drawScope.c() >> 32)) * 0.85f), center, (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 0xffffffffL), drawScope.dpToPx(1.5f), 0.0f, 496);
+                    DrawScopeValue.strokeLineDefaults(drawScope, new RadialBrush(stops, center, Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.85f), center, (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 0xffffffffL), drawScope.dpToPx(1.5f), 0.0f, 496);
                     ray++;
                 }
                 return unit;
             case 1:
                 // dial with two rings, ten tick marks and the digits 0 to 9
-                ka0 drawScope2 = (ka0) obj;
-                float dialCenterX = Float.intBitsToFloat((int) (drawScope2.c() >> 32)) / 2.0f;
-                float dialCenterY = Float.intBitsToFloat((int) (drawScope2.c() & 0xffffffffL)) / 2.0f;
+                DrawScopeValue drawScope2 = (DrawScopeValue) obj;
+                float dialCenterX = Float.intBitsToFloat((int) (drawScope2.size() >> 32)) / 2.0f;
+                float dialCenterY = Float.intBitsToFloat((int) (drawScope2.size() & 0xffffffffL)) / 2.0f;
                 long dialCenter = (Float.floatToRawIntBits(dialCenterY) & 0xffffffffL) | (((long) Float.floatToRawIntBits(dialCenterX)) << 32);
                 // Keeps a 12dp margin inside the half width, so the ring and the 3dp tick overhang
                 // stay in bounds.
-                float outerRadius = (Float.intBitsToFloat((int) (drawScope2.c() >> 32)) / 2.0f) - drawScope2.dpToPx(12);
+                float outerRadius = (Float.intBitsToFloat((int) (drawScope2.size() >> 32)) / 2.0f) - drawScope2.dpToPx(12);
                 float innerRadius = outerRadius - drawScope2.dpToPx(16);
-                drawScope2.strokeCircle(new PathShape(dialCenter, ut.toList(new ColorStop[]{new ColorStop(UpiUtils.colorFromInt(1090508544)), new ColorStop(UpiUtils.colorFromLong(4294956800L)), new ColorStop(UpiUtils.colorFromInt(1627379456)), new ColorStop(UpiUtils.colorFromLong(4294965473L)), new ColorStop(UpiUtils.colorFromInt(1090508544))})), outerRadius, dialCenter, new StrokeStyle(drawScope2.dpToPx(2), 0.0f, 0, 0, 30));
-                ka0.strokeCircleDefaults(drawScope2, UpiUtils.colorFromInt(905959168), innerRadius, dialCenter, new StrokeStyle(drawScope2.dpToPx(1), 0.0f, 0, 0, 30), 104);
-                List digits = ut.toList(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"});
+                drawScope2.strokeCircle(new SweepBrush(dialCenter, ArraysKt.toList(new ColorStop[]{new ColorStop(UpiUtils.colorFromInt(1090508544)), new ColorStop(UpiUtils.colorFromLong(4294956800L)), new ColorStop(UpiUtils.colorFromInt(1627379456)), new ColorStop(UpiUtils.colorFromLong(4294965473L)), new ColorStop(UpiUtils.colorFromInt(1090508544))})), outerRadius, dialCenter, new StrokeStyle(drawScope2.dpToPx(2), 0.0f, 0, 0, 30));
+                DrawScopeValue.strokeCircleDefaults(drawScope2, UpiUtils.colorFromInt(905959168), innerRadius, dialCenter, new StrokeStyle(drawScope2.dpToPx(1), 0.0f, 0, 0, 30), 104);
+                List digits = ArraysKt.toList(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"});
                 Paint paint = new Paint();
                 paint.setColor(UpiUtils.toArgbInt(UpiUtils.colorFromLong(4294956367L)));
-                paint.setTextSize(drawScope2.g0(c92.l(15)));
+                paint.setTextSize(drawScope2.spToPx(TextUnits.sp(15)));
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setFakeBoldText(true);
                 paint.setAntiAlias(true);
@@ -132,7 +138,7 @@ public final class ValueConverter implements OnNavigateCallback {
                 if (cursor > 0) {
                     // The code point fallback is used when no break finder is available or when it
                     // reports no break.
-                    BreakFinder breakFinder = s10.breakFinder();
+                    BreakFinder breakFinder = GraphemeBreaks.breakFinder();
                     if (breakFinder == null) {
                         if (cursor > 0) {
                             previousGraphemeCluster = Character.offsetByCodePoints(str, cursor, -1);
@@ -161,7 +167,7 @@ public final class ValueConverter implements OnNavigateCallback {
                 long selection2 = textInput2.selection;
                 int defaultSpan2 = TimeSpan.DEFAULT;
                 // A result of -1 means there is no later break, and the case then returns null.
-                int nextGraphemeCluster = s10.nextBreak((int) (selection2 & 0xffffffffL), str2);
+                int nextGraphemeCluster = GraphemeBreaks.nextBreak((int) (selection2 & 0xffffffffL), str2);
                 return nextGraphemeCluster != -1 ? new CursorOffset(0, nextGraphemeCluster - ((int) (textInput2.selection & 0xffffffffL))) : null;
             case 8:
                 TextInput textInput3 = (TextInput) obj;
@@ -211,7 +217,7 @@ public final class ValueConverter implements OnNavigateCallback {
             case 12:
                 List list = (List) obj;
                 // Index 1 must be a Boolean, where true selects Vertical; index 0 must be a Float.
-                return new bd2(((Boolean) list.get(1)).booleanValue() ? ej1.Vertical : ej1.Horizontal, (Float) list.get(0));
+                return new TextFieldScrollerPosition(((Boolean) list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, (Float) list.get(0));
             case 13:
                 ((ClickAction) obj).invoke();
                 return unit;
@@ -276,10 +282,10 @@ public final class ValueConverter implements OnNavigateCallback {
                 }
                 return new PackedIntPairB((((long) width) << 32) | (height & 0xffffffffL));
             default:
-                ut1 rect = (ut1) obj;
-                float left = rect.a;
-                float top = rect.b;
-                return new ze(left, top, rect.c, rect.d);
+                Rect rect = (Rect) obj;
+                float left = rect.getLeft();
+                float top = rect.getTop();
+                return new AnimationVector4D(left, top, rect.getRight(), rect.getBottom());
         }
     }
 }

@@ -22,9 +22,6 @@ import kotlin.coroutines.Continuation
 /** A pending bid of a betting screen, which RemoveItemAction takes off its list. */
 class Item(@JvmField val digit: String, @JvmField val points: Int)
 
-/** SnapshotStateList under RemoveItemAction's name: the betting screens' pending bids. */
-interface j52<T> : MutableList<T>
-
 /** A bet type of the play_starline screen; code is its route segment (see SwitchingLambda 28). */
 class BettingOption(@JvmField val code: String, @JvmField val name: String)
 
@@ -35,7 +32,7 @@ object CommonHelpers {
     /** A bet slip's win decoration: ValueConverter's gold sunburst (case 0) on a canvas. */
     @JvmStatic
     fun statusDecoration(modifier: Modifier, composer: ComposeContext, changed: Int) =
-        composer.compose { Canvas(modifier.unwrapped()) { ValueConverter(0).invoke(ka0(this)) } }
+        composer.compose { Canvas(modifier.unwrapped()) { ValueConverter(0).invoke(DrawScopeValue(this)) } }
 }
 
 object NumberParsing {

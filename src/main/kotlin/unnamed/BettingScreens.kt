@@ -32,7 +32,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -80,9 +79,6 @@ private fun digitFields(code: String, title: String) = when (code) {
     "FULL_SANGAM" -> listOf("Open Panna" to "PANA", "Close Panna" to "PANA")
     else -> listOf(title to code)
 }
-
-/** SnapshotStateList under RemoveItemAction's name: a betting screen's pending bids. */
-class PendingBids(list: SnapshotStateList<Item> = mutableStateListOf()) : j52<Item>, MutableList<Item> by list
 
 /** The bet slip's delete icon: ComposeScreenLambda's case 3. */
 private val DELETE_ICON = ComposableBlock(ComposeScreenLambda(3), false, -1617592940).content
@@ -167,7 +163,7 @@ fun BettingScreen(
     val digits = remember(typeCode) { fields.map { ComposeState("") } }
     val filters = remember(typeCode) { fields.mapIndexed { i, (_, code) -> SwitchingLambda(code, 28, digits[i]) } }
     var points by remember { mutableStateOf("") }
-    val bids = remember { PendingBids() }
+    val bids = remember { mutableStateListOf<Item>() }
     var wallet by remember { mutableStateOf(walletBalance) }
     var message by remember { mutableStateOf<Pair<String, Boolean>?>(null) }
     var submitting by remember { mutableStateOf(false) }

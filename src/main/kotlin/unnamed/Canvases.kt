@@ -14,16 +14,16 @@ import androidx.compose.ui.unit.dp
 
 private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
-/** A DrawScope under ValueConverter's name; a canvas's onDraw hands it ka0(this). */
-class ka0(private val scope: DrawScope) {
+/** A DrawScope as ValueConverter draws on it; a canvas's onDraw hands it DrawScopeValue(this). */
+class DrawScopeValue(private val scope: DrawScope) {
     /** The size, its width in the high 32 bits and its height in the low ones. */
-    fun c(): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun size(): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     fun dpToPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
 
-    fun g0(size: Long): Float = with(scope) { size.textUnit.toPx() }
+    fun spToPx(size: Long): Float = with(scope) { size.textUnit.toPx() }
 
-    fun strokeCircle(brush: PathShape, radius: Float, center: Long, style: StrokeStyle) =
+    fun strokeCircle(brush: SweepBrush, radius: Float, center: Long, style: StrokeStyle) =
         scope.drawCircle(brush.brush, radius, offset(center), style = style.stroke)
 
     fun strokeLine(color: Long, start: Long, end: Long, width: Float) =
@@ -36,12 +36,12 @@ class ka0(private val scope: DrawScope) {
     companion object {
         /** drawLine with a brush; the trailing mask leaves cap, path effect, alpha, filter and blend mode at their defaults. */
         @JvmStatic
-        fun strokeLineDefaults(scope: ka0, brush: zr1, start: Long, end: Long, width: Float, unused: Float, defaults: Int) =
+        fun strokeLineDefaults(scope: DrawScopeValue, brush: RadialBrush, start: Long, end: Long, width: Float, unused: Float, defaults: Int) =
             scope.scope.drawLine(brush.brush, offset(start), offset(end), width)
 
         /** drawCircle with a colour and a style; the mask leaves alpha, filter and blend mode at their defaults. */
         @JvmStatic
-        fun strokeCircleDefaults(scope: ka0, color: Long, radius: Float, center: Long, style: StrokeStyle, defaults: Int) =
+        fun strokeCircleDefaults(scope: DrawScopeValue, color: Long, radius: Float, center: Long, style: StrokeStyle, defaults: Int) =
             scope.scope.drawCircle(color.color, radius, offset(center), style = style.stroke)
     }
 }
@@ -71,22 +71,16 @@ open class ColorStop(@JvmField val value: Long) {
 private fun List<*>.colors() = map { (it as ColorStop).value.color }
 
 /** A radial gradient over the stops, from the centre out to the radius. */
-class zr1(stops: List<*>, center: Long, radius: Float) {
+class RadialBrush(stops: List<*>, center: Long, radius: Float) {
     val brush = Brush.radialGradient(stops.colors(), offset(center), radius)
 }
 
 /** A sweep gradient over the stops around the centre. */
-class PathShape(center: Long, stops: List<*>) {
+class SweepBrush(center: Long, stops: List<*>) {
     val brush = Brush.sweepGradient(stops.colors(), offset(center))
 }
 
 /** Stroke; $default bits 1-4 leave the miter, cap, join and path effect at their defaults. */
 class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, defaults: Int) {
     val stroke = Stroke(width)
-}
-
-/** listOf. */
-object ut {
-    @JvmStatic
-    fun toList(items: Array<Any?>): List<Any?> = items.toList()
 }

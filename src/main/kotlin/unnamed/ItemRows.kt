@@ -21,12 +21,6 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.ixsato.matka.ui.support.ChatItem
 
-/** sp. */
-object c92 {
-    @JvmStatic
-    fun l(value: Int): Long = TextUnits.sp(value)
-}
-
 // The app's pieces of ItemRowContent: the rows' items, click handlers and the chat row.
 
 /** A row of the language grid: its mark, its own name and its English name. */

@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * A shared base and holder of static helpers in the first commit; IntValueKey extends it.
+ * Grapheme breaks as the text field's delete commands (ValueConverter's cases 6 to 11) find them.
  */
-public class s10 {
-    /** Kotlin's throwOnFailure: rethrows a failed Result's exception. */
-    public static void h0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+final class GraphemeBreaks {
+    private GraphemeBreaks() {
     }
 
     /** The emoji library's grapheme breaks when it is loaded (ValueConverter's dead cases): never here. */
