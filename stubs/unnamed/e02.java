@@ -22,7 +22,7 @@ public interface e02 {
 
     float d(float delta);
 
-    Object e(kd1 priority, kotlin.jvm.functions.Function2 block, j00 continuation);
+    Object e(MutatePriority priority, kotlin.jvm.functions.Function2 block, j00 continuation);
 }
 
 /** Kotlin's Continuation under the name nz1 uses. */
@@ -86,8 +86,8 @@ final class f50 {
         return scrollable.dispatchRawDelta(delta);
     }
 
-    Object e(kd1 priority, kotlin.jvm.functions.Function2 block, j00 continuation) {
-        return scrollable.scroll(MutatePriority.valueOf(priority.name()), block, continuation);
+    Object e(MutatePriority priority, kotlin.jvm.functions.Function2 block, j00 continuation) {
+        return scrollable.scroll(priority, block, continuation);
     }
 }
 

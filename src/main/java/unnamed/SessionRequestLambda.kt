@@ -1,22 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 internal class SessionRequestLambda(
     internal val kind: Int,
-    internal val owner: d02,
-    internal val recordId: Long,
+    internal val owner: ScrollableNode,
+    internal val velocity: Long,
 ) {
     /**
-     * Kinds 0 and 1 return Unit; other kinds return the result of vz1.a.
+     * Kinds 0 and 1 return Unit; other kinds return the result of the fling.
      */
     suspend fun run(): Any? = when (kind) {
         0 -> {
-            owner.R.f(kd1.UserInput, a02(recordId, null))
+            owner.scrollingLogic.scroll(MutatePriority.UserInput, DragScrollBlock(velocity, null))
             Unit
         }
         1 -> {
-            owner.R.b(recordId, true)
+            owner.scrollingLogic.onDragStopped(velocity, true)
             Unit
         }
-        else -> vz1.a(owner.R, recordId)
+        else -> owner.scrollingLogic.fling(velocity)
     }
 }

@@ -58,7 +58,7 @@ public final class nz1 implements e02 {
     }
 
     @Override
-    public final Object e(kd1 scope, kotlin.jvm.functions.Function2 block, j00 continuation) {
+    public final Object e(androidx.compose.foundation.MutatePriority scope, kotlin.jvm.functions.Function2 block, j00 continuation) {
         Object result = this.g.e(scope, block, continuation);
         // The suspended marker is passed through unchanged. Any other result from g is dropped and
         // Unit is returned in its place.
