@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class JobSupport {
     /** The next child after the given one in its job's list, or null (JobSupport.nextChild). */
-    public static ChildHandleNode T(ChildHandleNode child) {
+    public static ChildHandleNode nextChild(ChildHandleNode child) {
         return child.nextChild();
     }
 
@@ -38,7 +38,7 @@ final class Finishing {
 
 abstract class NodeList {
     /** Adds the node last unless the list forbids it (LockFreeLinkedList.addLast). */
-    abstract boolean e(ListClosed node, int permissions);
+    abstract boolean addLast(ListClosed node, int permissions);
 }
 
 /** The marker that closes a list to the kinds of nodes its bitmask names. */

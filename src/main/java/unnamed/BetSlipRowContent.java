@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixsato.matka.data.Translations;
 
 import java.util.Locale;
@@ -42,7 +43,7 @@ public final class BetSlipRowContent implements TriFunction {
             // Read the key hash and the local map before startNode, while the composer still
             // reflects the enclosing position. Every node below repeats this same sequence.
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a boxLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
             UiModifier boxMaterialized = UiHelpers.materialize(composerImpl, boxModifier);
             UiNodeType.companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.nodeConstructor;
@@ -91,7 +92,7 @@ public final class BetSlipRowContent implements TriFunction {
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             ColumnPolicy outerColumnPolicy = ColumnLayouts.policy(columnArrangement, columnAlignment, composerImpl, 0);
             int outerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a outerColumnLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap outerColumnLocals = composerImpl.currentLocalMap();
             UiModifier outerColumnMaterialized = UiHelpers.materialize(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -111,7 +112,7 @@ public final class BetSlipRowContent implements TriFunction {
             // header.
             RowPolicy headerRowPolicy = RowLayouts.policy(rowSpread, rowAlignment, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a headerLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.currentLocalMap();
             UiModifier headerMaterialized = UiHelpers.materialize(composerImpl, headerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -134,7 +135,7 @@ public final class BetSlipRowContent implements TriFunction {
             RowStartArrangement rowStart = Arrangements.rowStart;
             RowPolicy titleRowPolicy = RowLayouts.policy(rowStart, rowAlignment, composerImpl, 48);
             int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a titleLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap titleLocals = composerImpl.currentLocalMap();
             UiModifier titleMaterialized = UiHelpers.materialize(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -162,7 +163,7 @@ public final class BetSlipRowContent implements TriFunction {
                 UiModifier badgeModifier = ModifierExt.paddingSymmetric(ModifierExt.background(base, ColorValue.withAlpha(0.1F, accent), CornerShapes.rounded(4)), 5, 2);
                 LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.internal.a badgeLocals = composerImpl.currentLocalMap();
+                CompositionLocalMap badgeLocals = composerImpl.currentLocalMap();
                 UiModifier badgeMaterialized = UiHelpers.materialize(composerImpl, badgeModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -215,7 +216,7 @@ public final class BetSlipRowContent implements TriFunction {
             UiModifier statusModifier = ModifierExt.paddingSymmetric(statusBorderModifier, 8, smallSpacing);
             LayoutPolicy statusPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
             int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a statusLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap statusLocals = composerImpl.currentLocalMap();
             UiModifier statusMaterialized = UiHelpers.materialize(composerImpl, statusModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -240,7 +241,7 @@ public final class BetSlipRowContent implements TriFunction {
             UiModifier detailsModifier = Outlined.spacerThenFillWidth(base, spacing, composerImpl, base, 1.0F);
             RowPolicy detailsRowPolicy = RowLayouts.policy(rowSpread, rowAlignment, composerImpl, 54);
             int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a detailsLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap detailsLocals = composerImpl.currentLocalMap();
             UiModifier detailsMaterialized = UiHelpers.materialize(composerImpl, detailsModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -256,7 +257,7 @@ public final class BetSlipRowContent implements TriFunction {
             UiModifier numberColumnModifier = RowWeights.weight(base, 1.0F);
             ColumnPolicy numberColumnPolicy = ColumnLayouts.policy(columnArrangement, columnAlignment, composerImpl, 0);
             int numberColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a numberColumnLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap numberColumnLocals = composerImpl.currentLocalMap();
             UiModifier numberColumnMaterialized = UiHelpers.materialize(composerImpl, numberColumnModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -273,7 +274,7 @@ public final class BetSlipRowContent implements TriFunction {
             UiModifier tagModifier = ModifierExt.paddingSymmetric(ModifierExt.background(base, tagBackground, CornerShapes.rounded(tagRadius)), spacing, smallSpacing);
             LayoutPolicy tagPolicy = BoxLayouts.boxPolicy(boxAlignment, false);
             int tagKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a tagLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap tagLocals = composerImpl.currentLocalMap();
             UiModifier tagMaterialized = UiHelpers.materialize(composerImpl, tagModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -289,7 +290,7 @@ public final class BetSlipRowContent implements TriFunction {
             NodeShortcuts.closeNodeWithSpacer(composerImpl, true, base, tagRadius, composerImpl);
             RowPolicy numberRowPolicy = RowLayouts.policy(rowStart, rowAlignment, composerImpl, 48);
             int numberRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a numberRowLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap numberRowLocals = composerImpl.currentLocalMap();
             UiModifier numberRowMaterialized = UiHelpers.materialize(composerImpl, base);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -319,7 +320,7 @@ public final class BetSlipRowContent implements TriFunction {
             // Right column: amount and, for wins, the won amount
             ColumnPolicy amountColumnPolicy = ColumnLayouts.policy(columnArrangement, Alignments.trailingColumnAlignment, composerImpl, 48);
             int amountColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a amountColumnLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap amountColumnLocals = composerImpl.currentLocalMap();
             UiModifier amountColumnMaterialized = UiHelpers.materialize(composerImpl, base);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -333,7 +334,7 @@ public final class BetSlipRowContent implements TriFunction {
             NodeUpdater.set(composerImpl, setModifier, amountColumnMaterialized);
             RowPolicy amountRowPolicy = RowLayouts.policy(rowStart, rowAlignment, composerImpl, 48);
             int amountRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a amountRowLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap amountRowLocals = composerImpl.currentLocalMap();
             UiModifier amountRowMaterialized = UiHelpers.materialize(composerImpl, base);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -360,7 +361,7 @@ public final class BetSlipRowContent implements TriFunction {
                 Spacers.spacer(composerImpl, SizeModifiers.height(base, smallSpacing));
                 RowPolicy winRowPolicy = RowLayouts.policy(rowStart, rowAlignment, composerImpl, 48);
                 int winRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                androidx.compose.runtime.internal.a winRowLocals = composerImpl.currentLocalMap();
+                CompositionLocalMap winRowLocals = composerImpl.currentLocalMap();
                 UiModifier winRowMaterialized = UiHelpers.materialize(composerImpl, base);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -393,7 +394,7 @@ public final class BetSlipRowContent implements TriFunction {
             UiModifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RowPolicy footerRowPolicy = RowLayouts.policy(rowSpread, rowAlignment, composerImpl, 54);
             int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a footerLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap footerLocals = composerImpl.currentLocalMap();
             UiModifier footerMaterialized = UiHelpers.materialize(composerImpl, footerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -28,14 +28,14 @@ public final class CancelHandler extends JobNode {
    @Override
    public final void invoke(Throwable cause) {
       ChildHandleNode child = this.child;
-      ChildHandleNode next = JobSupport.T(child);
+      ChildHandleNode next = JobSupport.nextChild(child);
       JobSupport job = this.job;
       Finishing state = this.state;
       Object update = this.update;
       if (next == null || !job.tryWaitForChild(state, next, update)) {
          // Close the child list, then look once more for a child to wait on
-         state.list.e(new ListClosed(2), 2);
-         ChildHandleNode nextAgain = JobSupport.T(child);
+         state.list.addLast(new ListClosed(2), 2);
+         ChildHandleNode nextAgain = JobSupport.nextChild(child);
          // A child attached before the list closed is found on this second lookup. Only when none
          // is found is the state finalized.
          if (nextAgain == null || !job.tryWaitForChild(state, nextAgain, update)) {

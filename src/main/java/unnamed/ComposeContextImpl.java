@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The first commit's composer: a wrapper of the real Compose composer. Its fields {@code inserting}
@@ -96,7 +96,7 @@ public class ComposeContextImpl implements unnamed.Composer {
         sync();
     }
 
-    public a currentCompositionLocalMap() {
-        return new a(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
     }
 }

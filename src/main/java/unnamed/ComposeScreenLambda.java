@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -45,7 +46,7 @@ public final class ComposeScreenLambda implements Function2 {
             ComposerImpl composer = (ComposerImpl) first;
             // Content is emitted only when this returns true. Otherwise skipToGroupEnd is called,
             // and each branch leaves the current group balanced.
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                ImageComposables.image(ImageComposables.loadPainter(R.drawable.main_logo, 0, composer), "Bluepeak Logo", SizeModifiers.FULL_SIZE, null, ContentScaling.DEFAULT, 0.0F, null, composer, 25016, 104);
             } else {
                composer.skipToGroupEnd();
@@ -69,7 +70,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                ImageVector icon = ComposeHelpers.deleteIcon();
                long tint = UpiUtils.valueHigh(4293870660L);
                IconViews.icon(icon, "Delete", SizeModifiers.size(modifier, 16), tint, composer, 3504, 0);
@@ -83,7 +84,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                RoundedShape shape = CornerShapes.rounded(24);
                CardColorSet colors = MiscFactories.cardColors(Palette.ACCENT, composer, 6);
                CardViews.card(LayoutModifiers.paddingAll(SizeModifiers.fillFraction(modifier, 1.0F), 16), shape, colors, null, null, LayoutModifiers.CARD_CONTENT, composer, 196614, 24);
@@ -97,7 +98,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                ImageVector icon = UpiUtils.arrowBackIcon();
                long tint = Palette.ACCENT;
                IconViews.icon(icon, "Back", SizeModifiers.size(modifier, 28), tint, composer, 3504, 0);
@@ -111,7 +112,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                // The icon is built once and kept in IconCache.closeIcon. Later calls reuse the
                // stored vector and skip the path building below.
                ImageVector icon = IconCache.closeIcon;
@@ -154,14 +155,14 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                VerticalAlignment alignment = CommonKeys.CENTER_VERTICALLY;
                Modifier rowModifier = LayoutModifiers.paddingAxes(modifier, 12, 0.0F, 2);
                RowPolicy policy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
                // These are read before startReusableNode, because the setters below apply them to
                // the node.
-               int keyHash = Long.hashCode(composer.T);
-               androidx.compose.runtime.internal.a localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = UpiUtils.withCompositionGroup(composer, rowModifier);
                NodeFactory factory = NodeOps.CONSTRUCTOR;
                // Emit the row layout node
@@ -169,7 +170,7 @@ public final class ComposeScreenLambda implements Function2 {
                if (composer.inserting) {
                   // The factory is used only while inserting. On recomposition useNode takes the
                   // existing node, and only the setters below change it.
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
                   composer.useNode();
                }
@@ -202,21 +203,21 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                Modifier clipped = UpiUtils.emptySentinel(SizeModifiers.size(modifier, 32), CornerShapes.CIRCLE);
                long tint = Palette.ACCENT;
                // The background uses the same tint as the icon at alpha 0.2, so changing tint
                // changes both. The box is 32 and the icon inside it is 20.
                Modifier boxModifier = LayoutModifiers.background(clipped, Palette.withAlpha(0.2F, tint), BackgroundShapes.DEFAULT);
                BoxPolicy policy = BoxLayouts.boxPolicy(CommonKeys.CENTER, false);
-               int keyHash = Long.hashCode(composer.T);
-               androidx.compose.runtime.internal.a localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = UpiUtils.withCompositionGroup(composer, boxModifier);
                NodeFactory factory = NodeOps.CONSTRUCTOR;
                // Emit the box layout node
                composer.startReusableNode();
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
                   composer.useNode();
                }
@@ -237,7 +238,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                IconViews.icon(NavigationIcons.back(), "Back", null, Palette.ACCENT, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
@@ -249,7 +250,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                IconViews.icon(DismissIcons.close(), "Remove Photo", null, UpiUtils.valueHigh(4293870660L), composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
@@ -261,7 +262,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                // The image icon is cached on ComposeHelpers.imageIcon after the first build. Later
                // calls only read the cached value.
                ImageVector icon = ComposeHelpers.imageIcon;
@@ -306,7 +307,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                long fontSize = TextUnits.sp(14);
                TextViews.text("Type a message...", null, Palette.HINT, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966,
                        0, 262122);
@@ -320,7 +321,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                IconViews.icon(DismissIcons.close(), "Close", null, Palette.ACCENT, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
@@ -332,12 +333,12 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                VerticalAlignment alignment = CommonKeys.CENTER_VERTICALLY;
                Modifier rowModifier = LayoutModifiers.paddingAxes(modifier, 12, 0.0F, 2);
                RowPolicy policy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.T);
-               androidx.compose.runtime.internal.a localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = UpiUtils.withCompositionGroup(composer, rowModifier);
                NodeFactory factory = NodeOps.CONSTRUCTOR;
                // Emit the row layout node
@@ -345,7 +346,7 @@ public final class ComposeScreenLambda implements Function2 {
                if (composer.inserting) {
                   // The branch is the same as in the other row cases. The factory is used only on
                   // insert, and the setters run in both branches.
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
                   composer.useNode();
                }
@@ -375,13 +376,13 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                Modifier clipped = UpiUtils.emptySentinel(SizeModifiers.size(modifier, 32), CornerShapes.CIRCLE);
                long tint = Palette.ACCENT;
                Modifier boxModifier = LayoutModifiers.background(clipped, Palette.withAlpha(0.2F, tint), BackgroundShapes.DEFAULT);
                BoxPolicy policy = BoxLayouts.boxPolicy(CommonKeys.CENTER, false);
-               int keyHash = Long.hashCode(composer.T);
-               androidx.compose.runtime.internal.a localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = UpiUtils.withCompositionGroup(composer, boxModifier);
                NodeFactory factory = NodeOps.CONSTRUCTOR;
                // Emit the box layout node
@@ -389,7 +390,7 @@ public final class ComposeScreenLambda implements Function2 {
                // The factory is used only while inserting. On recomposition useNode takes the
                // existing node.
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
                   composer.useNode();
                }
@@ -411,7 +412,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                ImageVector icon = UpiUtils.arrowBackIcon();
                long tint = Palette.ACCENT;
                IconViews.icon(icon, "Back", SizeModifiers.size(modifier, 24), tint, composer, 3504, 0);
@@ -425,7 +426,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                ImageVector icon = UpiUtils.arrowBackIcon();
                long tint = Palette.ACCENT;
                IconViews.icon(icon, "Back", SizeModifiers.size(modifier, 24), tint, composer, 3504, 0);
@@ -439,18 +440,18 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                VerticalAlignment alignment = CommonKeys.CENTER_VERTICALLY;
                Modifier rowModifier = LayoutModifiers.paddingAxes(modifier, 12, 0.0F, 2);
                RowPolicy policy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.T);
-               androidx.compose.runtime.internal.a localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = UpiUtils.withCompositionGroup(composer, rowModifier);
                NodeFactory factory = NodeOps.CONSTRUCTOR;
                // Emit the row layout node
                composer.startReusableNode();
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
                   composer.useNode();
                }
@@ -478,7 +479,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                VerticalAlignment alignment = CommonKeys.CENTER_VERTICALLY;
                // gap serves as both the vertical row padding and the space between each star and
                // the label. Changing it moves both.
@@ -486,14 +487,14 @@ public final class ComposeScreenLambda implements Function2 {
                ModifierCompanion base = ModifierCompanion.INSTANCE;
                Modifier rowModifier = LayoutModifiers.paddingSymmetric(base, 16, gap);
                RowPolicy policy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.T);
-               androidx.compose.runtime.internal.a localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = UpiUtils.withCompositionGroup(composer, rowModifier);
                NodeFactory factory = NodeOps.CONSTRUCTOR;
                // Emit the row layout node
                composer.startReusableNode();
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
                   composer.useNode();
                }
@@ -526,7 +527,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                // Padding is applied outside the 36 size, so the circular background stays 36
                // across and the padding is not tinted.
                Modifier clipped = UpiUtils.emptySentinel(SizeModifiers.size(LayoutModifiers.paddingSides(ModifierCompanion.INSTANCE, 10, 0.0F, 6, 0.0F, 10), 36), CornerShapes.CIRCLE);
@@ -535,14 +536,14 @@ public final class ComposeScreenLambda implements Function2 {
                // both the circle and the symbol.
                Modifier boxModifier = LayoutModifiers.background(clipped, Palette.withAlpha(0.12F, color), BackgroundShapes.DEFAULT);
                BoxPolicy policy = BoxLayouts.boxPolicy(CommonKeys.CENTER, false);
-               int keyHash = Long.hashCode(composer.T);
-               androidx.compose.runtime.internal.a localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = UpiUtils.withCompositionGroup(composer, boxModifier);
                NodeFactory factory = NodeOps.CONSTRUCTOR;
                // Emit the box layout node
                composer.startReusableNode();
                if (composer.inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
                   composer.useNode();
                }
@@ -564,7 +565,7 @@ public final class ComposeScreenLambda implements Function2 {
             boolean changed = (flags & 3) != 2;
             int skipFlag = flags & 1;
             ComposerImpl composer = (ComposerImpl) first;
-            if (composer.S(skipFlag, changed)) {
+            if (composer.shouldExecute(skipFlag, changed)) {
                ImageVector icon = DismissIcons.close();
                long tint = UpiUtils.valueHigh(4287931320L);
                IconViews.icon(icon, "Clear", SizeModifiers.size(modifier, 16), tint, composer, 3504, 0);

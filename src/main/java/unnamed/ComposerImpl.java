@@ -1,32 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.a;
 
 /**
- * The composer wrapper under the short names other first-commit files use: S = shouldExecute,
- * T = the compound key hash, k = createNode, end = endGroup; and the restart groups HomeUiKt opens.
+ * The composer wrapper under the names other first-commit files use (end = endGroup), and the
+ * restart groups HomeUiKt opens.
  */
 public class ComposerImpl extends ComposeContextImpl {
-    public long T;
-
     ComposerImpl(Composer real) {
         super(real);
-    }
-
-    @Override
-    void sync() {
-        super.sync();
-        T = compoundKeyHash;
-    }
-
-    public boolean S(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public void k(NodeFactory factory) {
-        createNode(factory);
     }
 
     public void end(boolean isNode) {
@@ -37,11 +21,11 @@ public class ComposerImpl extends ComposeContextImpl {
         startNode();
     }
 
-    public a getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public a compositionLocalMap() {
+    public CompositionLocalMap compositionLocalMap() {
         return currentCompositionLocalMap();
     }
 
@@ -79,7 +63,7 @@ public class ComposerImpl extends ComposeContextImpl {
     }
 
     /** The composition locals as ContentComposable reads them. */
-    public a currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return currentCompositionLocalMap();
     }
 }

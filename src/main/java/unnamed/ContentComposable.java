@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixsato.matka.data.PreferencesManager;
 
 import java.util.List;
@@ -106,7 +107,7 @@ public final class ContentComposable implements Function2 {
                     // starts. The setters below then run in a fixed order: measure policy, locals,
                     // key hash, init, modifier.
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.internal.a localMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier materialized = UpiUtils.materialize(composerImpl, columnModifier);
                     NodeDefaults.companion.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -153,7 +154,7 @@ public final class ContentComposable implements Function2 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasureResult rowPolicy = RowMeasure.policy(Arrangements.START, centerVertically, composerImpl, 48);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    androidx.compose.runtime.internal.a rowLocalMap = composerImpl.currentLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
                     Modifier rowMaterialized = UpiUtils.materialize(composerImpl, inputRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

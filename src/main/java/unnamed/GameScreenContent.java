@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.royal.kalyan.result.app.R;
 
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ public final class GameScreenContent implements TriFunction {
                         // Key hash and locals are read before the node is opened, so they belong
                         // to the column's own position.
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
+                        CompositionLocalMap locals = composerImpl.currentLocals();
                         UiModifier materialized = UiUtils.materializeModifier(composerImpl, columnModifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeSetters.factory;
@@ -87,7 +88,7 @@ public final class GameScreenContent implements TriFunction {
                                 Shapes.CIRCLE);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a boxLocals = composerImpl.currentLocals();
+                        CompositionLocalMap boxLocals = composerImpl.currentLocals();
                         UiModifier boxMaterialized = UiUtils.materializeModifier(composerImpl, circleModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -141,7 +142,7 @@ public final class GameScreenContent implements TriFunction {
                             UiModifier padded = ModifierUtils.paddingSymmetric(fullWidth, padding, padding);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
+                            CompositionLocalMap locals = composerImpl.currentLocals();
                             UiModifier materialized = UiUtils.materializeModifier(composerImpl, padded);
                             UiNode.Companion.getClass();
                             NodeFactory factory = UiNodeSetters.factory;
@@ -165,7 +166,7 @@ public final class GameScreenContent implements TriFunction {
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            androidx.compose.runtime.internal.a rowLocals = composerImpl.currentLocals();
+                            CompositionLocalMap rowLocals = composerImpl.currentLocals();
                             UiModifier rowMaterialized = UiUtils.materializeModifier(composerImpl, modifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -375,7 +376,7 @@ public final class GameScreenContent implements TriFunction {
                         UiModifier padded = ModifierUtils.paddingSymmetric(fullWidth, 12, spacing);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
+                        CompositionLocalMap locals = composerImpl.currentLocals();
                         UiModifier materialized = UiUtils.materializeModifier(composerImpl, padded);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeSetters.factory;
@@ -401,7 +402,7 @@ public final class GameScreenContent implements TriFunction {
                         VerticalAlignment top = Alignments.top;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaced, top, composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a rowLocals = composerImpl.currentLocals();
+                        CompositionLocalMap rowLocals = composerImpl.currentLocals();
                         UiModifier rowMaterialized = UiUtils.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -434,7 +435,7 @@ public final class GameScreenContent implements TriFunction {
                         UiModifier secondRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), top, composerImpl, 6);
                         int secondRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a secondRowLocals = composerImpl.currentLocals();
+                        CompositionLocalMap secondRowLocals = composerImpl.currentLocals();
                         UiModifier secondRowMaterialized = UiUtils.materializeModifier(composerImpl, secondRowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -489,7 +490,7 @@ public final class GameScreenContent implements TriFunction {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
+                        CompositionLocalMap locals = composerImpl.currentLocals();
                         UiModifier materialized = UiUtils.materializeModifier(composerImpl, padded);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeSetters.factory;
@@ -549,7 +550,7 @@ public final class GameScreenContent implements TriFunction {
                         UiModifier padded = ModifierUtils.paddingSymmetric(fullWidth, 12, spacing);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a locals = composerImpl.currentLocals();
+                        CompositionLocalMap locals = composerImpl.currentLocals();
                         UiModifier materialized = UiUtils.materializeModifier(composerImpl, padded);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeSetters.factory;
@@ -576,7 +577,7 @@ public final class GameScreenContent implements TriFunction {
                         StateHolder holder = state;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(spaced, top, composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a rowLocals = composerImpl.currentLocals();
+                        CompositionLocalMap rowLocals = composerImpl.currentLocals();
                         UiModifier rowMaterialized = UiUtils.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -606,7 +607,7 @@ public final class GameScreenContent implements TriFunction {
                         UiModifier secondRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), top, composerImpl, 6);
                         int secondRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        androidx.compose.runtime.internal.a secondRowLocals = composerImpl.currentLocals();
+                        CompositionLocalMap secondRowLocals = composerImpl.currentLocals();
                         UiModifier secondRowMaterialized = UiUtils.materializeModifier(composerImpl, secondRowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {

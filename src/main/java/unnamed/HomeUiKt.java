@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import unnamed.AndroidCompositionLocals_androidKt;
 
@@ -76,7 +77,7 @@ public abstract class HomeUiKt {
          Modifier padded = LayoutModifiers.paddingSymmetricDefault(clickable, padding, 0.0F, 2);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = UpiUtils.materializeModifier(composerImpl, padded);
          NodeFactory factory = NodeOps.constructor;
          // createNode runs when the composer is inserting new content, and useNode when revisiting
@@ -149,7 +150,7 @@ public abstract class HomeUiKt {
          Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = UpiUtils.materializeModifier(composerImpl, fillWidth);
          NodeFactory factory = NodeOps.constructor;
          composerImpl.startReusableNode();
@@ -216,7 +217,7 @@ public abstract class HomeUiKt {
                   BasicColors.white, Shapes.roundedCorner(cornerRadius));
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = UpiUtils.materializeModifier(composerImpl, background);
             NodeFactory factory = NodeOps.constructor;
             composerImpl.startReusableNode();
@@ -253,7 +254,7 @@ public abstract class HomeUiKt {
                      .floatValue();
                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(gap), centerVertically, composerImpl, 54);
                int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-               androidx.compose.runtime.internal.a rowLocalMap = composerImpl.currentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                Modifier rowModifier = UpiUtils.materializeModifier(composerImpl, empty);
                composerImpl.startReusableNode();
                if (composerImpl.inserting) {
@@ -306,7 +307,7 @@ public abstract class HomeUiKt {
                float progress = StateUtils.coerceIn(state.distance() / state.threshold.value(), 0.0F, 1.0F);
                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(gap), centerVertically, composerImpl, 54);
                int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-               androidx.compose.runtime.internal.a rowLocalMap = composerImpl.currentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                Modifier rowModifier = UpiUtils.materializeModifier(composerImpl, empty);
                composerImpl.startReusableNode();
                if (composerImpl.inserting) {
@@ -445,7 +446,7 @@ public abstract class HomeUiKt {
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a columnLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = UpiUtils.materializeModifier(composerImpl, outerPadding);
             NodeFactory factory = NodeOps.constructor;
             composerImpl.startReusableNode();
@@ -471,7 +472,7 @@ public abstract class HomeUiKt {
             Modifier cardBackground = LayoutModifiers.background(cardPadding, white, Shapes.roundedCorner(24));
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier boxModifier = UpiUtils.materializeModifier(composerImpl, cardBackground);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -488,7 +489,7 @@ public abstract class HomeUiKt {
             Modifier innerPadding = LayoutModifiers.paddingSymmetric(innerWidth, innerSpacing, innerSpacing);
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(innerSpacing), start, composerImpl, 6);
             int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a innerLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier innerModifier = UpiUtils.materializeModifier(composerImpl, innerPadding);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -505,7 +506,7 @@ public abstract class HomeUiKt {
             VerticalAlignment top = Alignments.top;
             RowMeasurePolicy firstRowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, top, composerImpl, 6);
             int firstRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a firstRowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap firstRowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier firstRowModifier = UpiUtils.materializeModifier(composerImpl, firstRowWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -553,7 +554,7 @@ public abstract class HomeUiKt {
             Modifier secondRowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy secondRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(largeSpacing), top, composerImpl, 6);
             int secondRowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            androidx.compose.runtime.internal.a secondRowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap secondRowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier secondRowModifier = UpiUtils.materializeModifier(composerImpl, secondRowWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1195,7 +1196,7 @@ public abstract class HomeUiKt {
          HorizontalAlignment start = Alignments.start;
          ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
          int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a rootLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap rootLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier rootMaterialized = UpiUtils.materializeModifier(composerImpl, rootModifier);
          NodeFactory factory = NodeOps.constructor;
          composerImpl.startReusableNode();
@@ -1220,7 +1221,7 @@ public abstract class HomeUiKt {
          Modifier headerModifier = LayoutModifiers.paddingSymmetric(headerBackground, 20, spacing);
          BoxMeasurePolicy headerPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
          int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a headerLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier headerMaterialized = UpiUtils.materializeModifier(composerImpl, headerModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1241,7 +1242,7 @@ public abstract class HomeUiKt {
          HorizontalArrangement rowStart = Arrangements.start;
          RowMeasurePolicy profilePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
          int profileHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a profileLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap profileLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier profileMaterialized = UpiUtils.materializeModifier(composerImpl, profileModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1258,7 +1259,7 @@ public abstract class HomeUiKt {
          Spacers.spacer(composerImpl, SizeModifiers.width(modifier, spacing));
          ColumnMeasurePolicy namePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
          int nameHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a nameLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap nameLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier nameMaterialized = UpiUtils.materializeModifier(composerImpl, modifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1288,7 +1289,7 @@ public abstract class HomeUiKt {
          Modifier menuModifier = menuWidth.then(new WeightElement(1.0F, true));
          ColumnMeasurePolicy menuPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
          int menuHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a menuLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap menuLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier menuMaterialized = UpiUtils.materializeModifier(composerImpl, menuModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1308,7 +1309,7 @@ public abstract class HomeUiKt {
                IconButtons.verticalScroll(new WeightElement(1.0F, true), IconButtons.rememberScrollState(composerImpl)), 0, 0.0F, 2);
          ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
          int scrollHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a scrollLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap scrollLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier scrollMaterialized = UpiUtils.materializeModifier(composerImpl, scrollModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1703,7 +1704,7 @@ public abstract class HomeUiKt {
          Modifier toggleModifier = LayoutModifiers.paddingSymmetric(toggleWidth, horizontalPadding, 6);
          RowMeasurePolicy togglePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
          int toggleHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a toggleLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap toggleLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier toggleMaterialized = UpiUtils.materializeModifier(composerImpl, toggleModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1721,7 +1722,7 @@ public abstract class HomeUiKt {
          WeightElement labelWeight = new WeightElement(1.0F, true);
          RowMeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
          int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a labelLocalMap = composerImpl.compositionLocalMap();
+         CompositionLocalMap labelLocalMap = composerImpl.compositionLocalMap();
          Modifier labelMaterialized = UpiUtils.materializeModifier(composerImpl, labelWeight);
          NodeFactory labelFactory = NodeOps.nodeConstructor();
          composerImpl.startReusableNode();
@@ -1758,7 +1759,7 @@ public abstract class HomeUiKt {
          Modifier versionModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), horizontalPadding, 10);
          ColumnMeasurePolicy versionPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
          int versionHash = Long.hashCode(LayoutModifiers.currentKeyHash(composerImpl));
-         androidx.compose.runtime.internal.a versionLocalMap = composerImpl.compositionLocalMap();
+         CompositionLocalMap versionLocalMap = composerImpl.compositionLocalMap();
          Modifier versionMaterialized = UpiUtils.materializeModifier(composerImpl, versionModifier);
          NodeFactory versionFactory = NodeOps.nodeConstructor();
          composerImpl.startReusableNode();
@@ -1833,7 +1834,7 @@ public abstract class HomeUiKt {
          }
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
          int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a columnLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = UpiUtils.materializeModifier(composerImpl, modifier);
          NodeFactory factory = NodeOps.constructor;
@@ -1858,7 +1859,7 @@ public abstract class HomeUiKt {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a rowLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier rowMaterialized = UpiUtils.materializeModifier(composerImpl, rowModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1923,7 +1924,7 @@ public abstract class HomeUiKt {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
          int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a rowLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier rowMaterialized = UpiUtils.materializeModifier(composerImpl, rowModifier);
          NodeFactory factory = NodeOps.constructor;
          composerImpl.startReusableNode();
@@ -1950,7 +1951,7 @@ public abstract class HomeUiKt {
          WeightElement labelWeight = new WeightElement(1.0F, true);
          RowMeasurePolicy labelPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
          int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
-         androidx.compose.runtime.internal.a labelLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier labelMaterialized = UpiUtils.materializeModifier(composerImpl, labelWeight);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import com.ixsato.matka.ui.support.ChatItem;
@@ -82,7 +83,7 @@ public final class ItemRowContent implements LazyItemContent {
                     Modifier padded = UiHelpers.paddingSymmetric(clickable, 10, spacing, 0);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    androidx.compose.runtime.internal.a locals = impl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierSupport.materialize(impl, padded);
                     NodeFactory factory = ComposeNodes.constructor;
                     // Every startNode below must be matched later by one endGroup(true). This row
@@ -102,7 +103,7 @@ public final class ItemRowContent implements LazyItemContent {
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-                    androidx.compose.runtime.internal.a rowLocals = impl.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierSupport.materialize(impl, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
                     impl.startNode();
                     if (impl.inserting) {
@@ -126,7 +127,7 @@ public final class ItemRowContent implements LazyItemContent {
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 6);
                     int hashCode3 = Long.hashCode(impl.compoundKeyHash);
-                    androidx.compose.runtime.internal.a columnLocals = impl.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierSupport.materialize(impl, weightModifier);
                     impl.startNode();
                     if (impl.inserting) {
@@ -156,7 +157,7 @@ public final class ItemRowContent implements LazyItemContent {
                     Modifier checkBackground = UiHelpers.background(UpiUtils.border(checkSize, borderWidth, borderColor, circle), selected != 0 ? AppColors.primary : ColorConstants.TRANSPARENT, circle);
                     BoxPolicy checkPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(impl.compoundKeyHash);
-                    androidx.compose.runtime.internal.a checkLocals = impl.currentCompositionLocalMap();
+                    CompositionLocalMap checkLocals = impl.currentCompositionLocalMap();
                     Modifier checkModifier = ModifierSupport.materialize(impl, checkBackground);
                     impl.startNode();
                     if (impl.inserting) {
@@ -220,7 +221,7 @@ public final class ItemRowContent implements LazyItemContent {
                     Modifier padded = UiHelpers.paddingSymmetric(Clickables.clickable(chip, false, null, (NoArgFunction) onClick, 15), 12, 6, 0);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode5 = Long.hashCode(impl.compoundKeyHash);
-                    androidx.compose.runtime.internal.a locals = impl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierSupport.materialize(impl, padded);
                     impl.startNode();
                     if (impl.inserting) {

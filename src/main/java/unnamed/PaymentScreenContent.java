@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.ixsato.matka.data.PreferencesManager;
 
 import java.util.Iterator;
@@ -124,7 +125,7 @@ public final class PaymentScreenContent implements TriFunction {
             // The key hash and the composition locals are read before startNode and then applied
             // to the new or reused node through the setters below.
             int columnHash = Long.hashCode(composer.groupKeyHash);
-            androidx.compose.runtime.internal.a localCompositionData = composer.currentLocals();
+            CompositionLocalMap localCompositionData = composer.currentLocals();
             UiModifier finalModifier = UpiUtils.withCompositionGroup(composer, fillMaxSizeModifier);
 
             NodeFactory tyNode = UiNodeOps.nodeConstructor;
@@ -202,7 +203,7 @@ public final class PaymentScreenContent implements TriFunction {
             RowPolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.start, verticalArrangement, composer, 48);
 
             int rowHash = Long.hashCode(composer.groupKeyHash);
-            androidx.compose.runtime.internal.a rowCompositionData = composer.currentLocals();
+            CompositionLocalMap rowCompositionData = composer.currentLocals();
             UiModifier finalRowModifier = UpiUtils.withCompositionGroup(composer, paddedModifier);
 
             composer.startNode();
@@ -315,7 +316,7 @@ public final class PaymentScreenContent implements TriFunction {
             ColumnPolicy quickAmountsPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(cardPadding), alignment, composer, 6);
 
             int quickHash = Long.hashCode(composer.groupKeyHash);
-            androidx.compose.runtime.internal.a quickCompositionData = composer.currentLocals();
+            CompositionLocalMap quickCompositionData = composer.currentLocals();
             UiModifier finalQuickAmountsModifier = UpiUtils.withCompositionGroup(composer, quickAmountsModifier);
 
             composer.startNode();
@@ -341,7 +342,7 @@ public final class PaymentScreenContent implements TriFunction {
                 RowPolicy horizontalPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(cardPadding), rowAlign, composer, 6);
 
                 int maxHash = Long.hashCode(composer.groupKeyHash);
-                androidx.compose.runtime.internal.a maxCompositionData = composer.currentLocals();
+                CompositionLocalMap maxCompositionData = composer.currentLocals();
                 UiModifier finalRowItemModifier = UpiUtils.withCompositionGroup(composer, rowModifier);
 
                 NodeFactory tyBox = UiNodeOps.nodeConstructor;
@@ -398,7 +399,7 @@ public final class PaymentScreenContent implements TriFunction {
                     BoxPolicy boxAlignment = BoxPolicies.boxPolicy(contentAlign, false);
 
                     int boxHash = Long.hashCode(composer.groupKeyHash);
-                    androidx.compose.runtime.internal.a boxCompositionData = composer.currentLocals();
+                    CompositionLocalMap boxCompositionData = composer.currentLocals();
                     UiModifier finalBoxModifier = UpiUtils.withCompositionGroup(composer, minHeightModifier);
 
                     composer.startNode();
@@ -495,7 +496,7 @@ public final class PaymentScreenContent implements TriFunction {
                     BoxPolicy boxAlign = BoxPolicies.boxPolicy(contentAlign, false);
 
                     int qrBoxHash = Long.hashCode(composer.groupKeyHash);
-                    androidx.compose.runtime.internal.a qrBoxLocals = composer.currentLocals();
+                    CompositionLocalMap qrBoxLocals = composer.currentLocals();
                     UiModifier qrBoxFinalModifier = UpiUtils.withCompositionGroup(composer, qrBoxModifier);
 
                     NodeFactory tyRow = UiNodeOps.nodeConstructor;
@@ -557,7 +558,7 @@ public final class PaymentScreenContent implements TriFunction {
                     RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(cardPadding), rowAlign, composer, 6);
 
                     int buttonRowHash = Long.hashCode(composer.groupKeyHash);
-                    androidx.compose.runtime.internal.a buttonRowLocals = composer.currentLocals();
+                    CompositionLocalMap buttonRowLocals = composer.currentLocals();
                     UiModifier buttonRowFinalModifier = UpiUtils.withCompositionGroup(composer, buttonRowModifier);
 
                     composer.startNode();
@@ -648,7 +649,7 @@ public final class PaymentScreenContent implements TriFunction {
                     BoxPolicy placeholderColumn = BoxPolicies.boxPolicy(contentAlign, false);
 
                     int placeholderHash = Long.hashCode(composer.groupKeyHash);
-                    androidx.compose.runtime.internal.a placeholderLocals = composer.currentLocals();
+                    CompositionLocalMap placeholderLocals = composer.currentLocals();
                     UiModifier placeholderFinalModifier = UpiUtils.withCompositionGroup(composer, placeholderMod);
 
                     NodeFactory tyRow = UiNodeOps.nodeConstructor;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.a;
-
 /**
  * A first-commit name's object that stands for a real Compose value (a modifier, a shape, a
  * measure policy ...); real Compose is handed {@link #unwrap()}.
@@ -14,6 +12,6 @@ public interface RealValue {
         if (value instanceof RealValue) {
             return ((RealValue) value).unwrap();
         }
-        return value instanceof a ? ((a) value).map : value;
+        return value;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The last name of the composer wrapper chain: the class every wrapper is made as, so it passes
@@ -27,11 +27,11 @@ public final class UiComposerImpl extends ComposerImpl implements UiComposer {
         return shouldExecute(flags, parametersChanged);
     }
 
-    public a currentLocals() {
+    public CompositionLocalMap currentLocals() {
         return currentCompositionLocalMap();
     }
 
-    public a currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return currentCompositionLocalMap();
     }
 

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -818,7 +818,7 @@ public final class MainActivity extends ComponentActivityBase {
                         ComposeDefaults.rectangleShape);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                a boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 UiModifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
                 NodeFactory nodeFactory = ComposeNodes.constructor;
                 composer.startNode();
@@ -844,7 +844,7 @@ public final class MainActivity extends ComponentActivityBase {
                 UiModifier columnModifier = UiHelpers.padding(modifier, padding);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                a columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -994,7 +994,7 @@ public final class MainActivity extends ComponentActivityBase {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            a columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier columnMaterialized = ModifierSupport.materialize(composer, modifier);
             NodeFactory nodeFactory = ComposeNodes.constructor;
@@ -1021,7 +1021,7 @@ public final class MainActivity extends ComponentActivityBase {
                     UiHelpers.background(headerWidth, primary, ComposeDefaults.rectangleShape), 0.0F, 12, 1);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            a boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierSupport.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1055,7 +1055,7 @@ public final class MainActivity extends ComponentActivityBase {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            a rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1191,7 +1191,7 @@ public final class MainActivity extends ComponentActivityBase {
             UiModifier columnModifier = UiHelpers.padding(modifier, padding);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            a columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             NodeFactory nodeFactory = ComposeNodes.constructor;
             composer.startNode();
@@ -1224,7 +1224,7 @@ public final class MainActivity extends ComponentActivityBase {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(padding), Alignments.centerVertically,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            a rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierSupport.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
