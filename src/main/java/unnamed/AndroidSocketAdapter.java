@@ -30,7 +30,7 @@ public final class AndroidSocketAdapter implements SocketAdapter {
     public final boolean isSupported() {
         PlatformRegistry platformRegistry = PlatformRegistry.INSTANCE;
         // SSLSockets and setApplicationProtocols need API 29.
-        return PlatformChecks.isAvailable() && Build.VERSION.SDK_INT >= 29;
+        return PlatformChecks.isAvailable() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     @Override

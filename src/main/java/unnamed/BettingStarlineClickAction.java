@@ -34,7 +34,7 @@ public final class BettingStarlineClickAction implements NullaryFunction {
             this.onNavigate.invoke("betting_starline/" + this.gameCode + "/" + this.dayCode + "/" + this.option.code);
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, this.errorMessage, 0).show();
+            Toast.makeText(this.context, this.errorMessage, Toast.LENGTH_SHORT).show();
         }
         return UnitValue.INSTANCE;
     }

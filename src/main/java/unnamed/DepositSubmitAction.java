@@ -55,14 +55,13 @@ public final class DepositSubmitAction implements ClickAction {
                 int minAmount = UpiUtils.intStateValue(minDeposit);
                 Context context = this.context;
                 if (amount < minAmount) {
-                    // Duration 0 is Toast.LENGTH_SHORT. Returning here leaves submitting false, so
-                    // the user can retry.
-                    Toast.makeText(context, context.getString(R.string.min_deposit_error, String.valueOf(((Number) minDeposit.getValue()).intValue())), 0).show();
+                    // Returning here leaves submitting false, so the user can retry.
+                    Toast.makeText(context, context.getString(R.string.min_deposit_error, String.valueOf(((Number) minDeposit.getValue()).intValue())), Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
                 MutableState maxDeposit = this.maxDepositState;
                 if (amount > UpiUtils.intStateValueAlt(maxDeposit)) {
-                    Toast.makeText(context, context.getString(R.string.max_deposit_error, String.valueOf(((Number) maxDeposit.getValue()).intValue())), 0).show();
+                    Toast.makeText(context, context.getString(R.string.max_deposit_error, String.valueOf(((Number) maxDeposit.getValue()).intValue())), Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
                 // Set before launching, so a second tap during the launch already sees a submit in

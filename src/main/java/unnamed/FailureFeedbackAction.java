@@ -66,13 +66,13 @@ public final class FailureFeedbackAction implements ClickAction {
                     } catch (Exception ignored) {
                     }
                     try {
-                        Object systemService = context.getSystemService("vibrator");
+                        Object systemService = context.getSystemService(Context.VIBRATOR_SERVICE);
                         Vibrator vibrator = systemService instanceof Vibrator ? (Vibrator) systemService : null;
                         // With no vibrator service or no vibrator hardware, code 0 is reported to
                         // errorHandler instead.
                         if (vibrator == null || !vibrator.hasVibrator()) {
                             errorHandler.handle(0);
-                        } else if (Build.VERSION.SDK_INT >= 26) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             vibrator.vibrate(VibrationEffects.createDefault());
                         } else {
                             vibrator.vibrate(200L);
@@ -102,11 +102,11 @@ public final class FailureFeedbackAction implements ClickAction {
                     } catch (Exception ignored) {
                     }
                     try {
-                        Object systemService = context.getSystemService("vibrator");
+                        Object systemService = context.getSystemService(Context.VIBRATOR_SERVICE);
                         Vibrator vibrator = systemService instanceof Vibrator ? (Vibrator) systemService : null;
                         if (vibrator == null || !vibrator.hasVibrator()) {
                             errorHandler.handle(0);
-                        } else if (Build.VERSION.SDK_INT >= 26) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             vibrator.vibrate(VibrationEffects.createDefault());
                         } else {
                             vibrator.vibrate(200L);
@@ -137,11 +137,11 @@ public final class FailureFeedbackAction implements ClickAction {
                     } catch (Exception ignored) {
                     }
                     try {
-                        Object systemService = context.getSystemService("vibrator");
+                        Object systemService = context.getSystemService(Context.VIBRATOR_SERVICE);
                         Vibrator vibrator = systemService instanceof Vibrator ? (Vibrator) systemService : null;
                         if (vibrator == null || !vibrator.hasVibrator()) {
                             errorHandler.handle(0);
-                        } else if (Build.VERSION.SDK_INT >= 26) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             vibrator.vibrate(VibrationEffects.createDefault());
                         } else {
                             vibrator.vibrate(200L);

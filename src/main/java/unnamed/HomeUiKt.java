@@ -638,22 +638,22 @@ public abstract class HomeUiKt {
          number = "91".concat(number);
       }
       try {
-         Intent intent = new Intent("android.intent.action.VIEW");
+         Intent intent = new Intent(Intent.ACTION_VIEW);
          intent.setData(Uri.parse("whatsapp://send?phone=".concat(number)));
          // Pinned to the app's package. If it is missing, startActivity throws and the web link is
          // tried next.
          intent.setPackage("com.whatsapp");
-         // FLAG_ACTIVITY_NEW_TASK, needed because context need not be an Activity.
-         intent.setFlags(268435456);
+         // A new task, needed because context need not be an Activity.
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(intent);
          return;
       } catch (Exception e) {
          // Falls back to the web link when the app cannot handle the intent
          try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // No package is set here, so any app that handles the https link may open it.
             intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=".concat(number)));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
          } catch (Exception e1) {
             String message = Translations.INSTANCE.get("whatsapp_not_installed", language);
@@ -662,8 +662,7 @@ public abstract class HomeUiKt {
             if (TransitionsAndChecks.equalsNullable(message, "whatsapp_not_installed")) {
                message = null;
             }
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, message == null ? "WhatsApp is not installed" : message, 0).show();
+            Toast.makeText(context, message == null ? "WhatsApp is not installed" : message, Toast.LENGTH_SHORT).show();
          }
          return;
       }

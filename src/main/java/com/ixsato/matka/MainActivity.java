@@ -320,7 +320,7 @@ public final class MainActivity extends ComponentActivityBase {
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         getApplicationContext().getResources()
                 .updateConfiguration(configuration, getApplicationContext().getResources().getDisplayMetrics());
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
                 getSystemService(LocaleManager.class).setApplicationLocales(LocaleList.forLanguageTags(languageCode));
                 return;
@@ -1272,7 +1272,7 @@ public final class MainActivity extends ComponentActivityBase {
 
     private static final UnitValue onCreate$lambda$0$0$0$8$40$0$0$0$1$0(MainActivity activity, MutableValue updateUrl) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(onCreate$lambda$0$0$0$8$26(updateUrl)));
             activity.startActivity(intent);
         } catch (Exception e) {
@@ -2181,13 +2181,13 @@ public final class MainActivity extends ComponentActivityBase {
         if (otp.equals(onCreate$lambda$0$0$0$8$11(sentOtp))) {
             navigate.invoke("register");
         } else {
-            Toast.makeText(context, "Invalid OTP", 0).show();
+            Toast.makeText(context, "Invalid OTP", Toast.LENGTH_SHORT).show();
         }
         return UnitValue.INSTANCE;
     }
 
     private static final UnitValue onCreate$lambda$0$0$0$8$42$14$0(Context context) {
-        Toast.makeText(context, "OTP Sent", 0).show();
+        Toast.makeText(context, "OTP Sent", Toast.LENGTH_SHORT).show();
         return UnitValue.INSTANCE;
     }
 
@@ -2426,7 +2426,7 @@ public final class MainActivity extends ComponentActivityBase {
             MutableValue backStack, MutableValue savedBackStack, String language) {
         activity.applyAppLanguage(language);
         onCreate$lambda$0$0$0$4(currentLanguage, language);
-        Toast.makeText(activity, activity.getString(R.string.language_changed), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.language_changed), Toast.LENGTH_SHORT).show();
         if (onCreate$lambda$0$0$0$8$4(backStack).size() > 1) {
             onCreate$lambda$0$0$0$8$2(savedBackStack,
                     ListUtils.joinToString(ListUtils.dropLast(onCreate$lambda$0$0$0$8$4(backStack)), ",", null, null,
@@ -2650,7 +2650,7 @@ public final class MainActivity extends ComponentActivityBase {
                 Context context = group.getContext();
                 View view = new AndroidViewHolder(setupTask, context);
                 view.setTag(strategy);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
@@ -2701,7 +2701,7 @@ public final class MainActivity extends ComponentActivityBase {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 101 && grantResults.length != 0 && grantResults[0] == 0) {
+        if (requestCode == 101 && grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             fetchAndSaveFcmToken(new PreferencesManager(this));
         }
     }

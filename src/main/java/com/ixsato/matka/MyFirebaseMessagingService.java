@@ -55,9 +55,9 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             dataMsg = "";
         }
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(67108864);
-        // FLAG_IMMUTABLE, not one-shot: every notification shares this intent, so each tap must open the app.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // Immutable, not one-shot: every notification shares this intent, so each tap must open the app.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         // This must stay the same URI that RoyalMatkaApp gives the channel. From API 26 on, the
         // channel's sound is used and the per-notification sound is not.
         Uri parse = Uri.parse("android.resource://" + getPackageName() + "/2131296264");
@@ -75,13 +75,13 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         notif.sound = parse;
         notif.audioStreamType = -1;
 
-        AudioAttributes build = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
+        AudioAttributes build = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
         notif.audioAttributes = build;
 
         notificationBuilder.priority = 1;
         notificationBuilder.contentIntent = activity;
 
-        ((NotificationManager) getSystemService("notification")).notify(RandomSource.DEFAULT.nextInt(), notificationBuilder.build());
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(RandomSource.DEFAULT.nextInt(), notificationBuilder.build());
     }
 
     @Override

@@ -18,15 +18,15 @@ public final class RoyalMatkaApp extends Application {
     private final void createNotificationChannel() {
         // Notification channels exist only from API 26. Below that, the sound set on each
         // notification is used instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelHelper.prepare();
             NotificationChannel channel = ChannelHelper.createChannel();
             ChannelHelper.configure(channel);
             // This must match the sound URI in MyFirebaseMessagingService.
             Uri parse = Uri.parse("android.resource://" + getPackageName() + "/2131296264");
             AudioAttributes build = new AudioAttributes.Builder()
-                    .setContentType(4)
-                    .setUsage(5)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build();
             channel.setSound(parse, build);
             // Once a channel exists, its sound can't be changed this way, so changing the sound
