@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The rules the first commit's copies of library internals state for themselves. */
+/** The rules the app's copies of library internals state for themselves. */
 class LibraryCopyRulesTest {
     @Test
     fun heapKeepsIdsAndOrderThroughInsertsPastItsInitialSize() {

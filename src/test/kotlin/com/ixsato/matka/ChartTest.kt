@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** A game's results chart (J14) and its rules, with a user logged in, on a tall phone. */
+/** A game's results chart and its rules, with a user logged in, on a tall phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class ChartTest {
@@ -43,7 +43,6 @@ class ChartTest {
         return states(state).first { it.value.toString().startsWith("dashboard") } as MutableState<String>
     }
 
-    /** J14 */
     @Test
     fun gameCardChartShowsTheGamesResultsByDateAndGoesBack() {
         val yesterday = LocalDate.now().minusDays(1)

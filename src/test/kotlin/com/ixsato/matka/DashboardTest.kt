@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The dashboard (J10), share app (J22) and a refused token, with a user logged in, on a tall phone. */
+/** The dashboard, share app and a refused token, with a user logged in, on a tall phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class DashboardTest {
@@ -142,7 +142,7 @@ class DashboardTest {
         assertNull(app.prefs.token)
     }
 
-    /** J8 on the dashboard: back closes an open drawer and nothing else; then it asks to quit, and Exit closes the app. */
+    /** Back on the dashboard: back closes an open drawer and nothing else; then it asks to quit, and Exit closes the app. */
     @Test
     fun backClosesTheDrawerThenAsksToQuitWhoseExitClosesTheApp() {
         app.showDashboard()

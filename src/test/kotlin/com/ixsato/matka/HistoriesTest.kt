@@ -21,7 +21,7 @@ import unnamed.BetSlipCard
 import unnamed.ComposeHostView
 import java.time.LocalTime
 
-/** Bid and win histories, the passbook and my bids (J17), and the bet slip's rules. */
+/** Bid and win histories, the passbook and my bids, and the bet slip's rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class HistoriesTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Notifications (J18), how to play, game rates and contact us (J19) and the profile (J21), from the dashboard. */
+/** Notifications, how to play, game rates, contact us and the profile, from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class InfoScreensTest {

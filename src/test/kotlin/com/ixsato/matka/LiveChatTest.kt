@@ -27,7 +27,7 @@ import unnamed.CHAT_POLL_MILLIS
 import java.io.ByteArrayInputStream
 import java.time.LocalTime
 
-/** The live chat with support (J20), opened from the dashboard's Chat. */
+/** The live chat with support, opened from the dashboard's Chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class LiveChatTest {

@@ -94,7 +94,7 @@ class MainActivityTest {
 
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
 
-    /** J5, and the README's start: the splash, then the languages; the screen is saved as target/screen.png. */
+    /** The README's start: the splash, then the languages; the screen is saved as target/screen.png. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun firstStartShowsTheSplashThenTheLanguages() {
@@ -136,7 +136,6 @@ class MainActivityTest {
         rule.onNodeWithText("Mobile Number").assertExists()
     }
 
-    /** J6 */
     @Test
     fun chosenLanguageIsSavedAndTheAppComesBackOnPhoneInputInIt() {
         endSplash()
@@ -148,7 +147,7 @@ class MainActivityTest {
         assertEquals("hi", rule.activity.resources.configuration.locales[0].language)
     }
 
-    /** J6 from the dashboard: its drawer, bottom bar and buttons follow the language chosen there. */
+    /** The language from the dashboard: its drawer, bottom bar and buttons follow the language chosen there. */
     @Test
     @Stored(language = "English", token = "user-token")
     fun aLanguageChosenFromTheDrawerShowsTheDashboardInIt() {
@@ -171,7 +170,6 @@ class MainActivityTest {
         }
     }
 
-    /** J8 */
     @Test
     fun backAtTheRootAsksToQuit() {
         endSplash()
@@ -185,7 +183,6 @@ class MainActivityTest {
         assertTrue(rule.activity.isFinishing)
     }
 
-    /** J9 */
     @Test
     @Stored(language = "English", settings = ["app_version=2.0.0", "update_message=Version 2.0.0 is out"])
     fun anotherVersionOffersTheUpdate() {
@@ -211,7 +208,6 @@ class MainActivityTest {
         assertTrue(rule.activity.isFinishing)
     }
 
-    /** J4 */
     @Test
     @Stored(language = "English", token = "user-token")
     fun grantedPermissionFetchesSavesAndUploadsThePushToken() {

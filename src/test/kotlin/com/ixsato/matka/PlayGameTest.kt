@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Playing a main game (J11): its bet types, the betting screen's digits, slip and bids. */
+/** Playing a main game: its bet types, the betting screen's digits, slip and bids. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class PlayGameTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Starline (J12) and jackpot (J13), from the dashboard's buttons. */
+/** Starline and jackpot, from the dashboard's buttons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class StarlineJackpotTest {

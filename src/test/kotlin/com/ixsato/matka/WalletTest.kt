@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The wallet, adding funds (J15) and the deposit history, from the dashboard. */
+/** The wallet, adding funds and the deposit history, from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class WalletTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Withdraw, its history and the payout forms (J16), from the dashboard and its drawer. */
+/** Withdraw, its history and the payout forms, from the dashboard and its drawer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h914dp")
 class WithdrawTest {
