@@ -71,7 +71,7 @@ final class Entry {
 
 /**
  * The onDispose result the effects return, with what they captured (kind 2: case 3's, 4: case
- * 14's, 5: case 17's); its dispose bodies are not in the first commit.
+ * 14's, 5: case 17's); its dispose bodies are not in the app.
  */
 final class SuspendMarker {
     final Object first;

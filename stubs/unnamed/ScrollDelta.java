@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-ins for what ScrollState (a copy of Compose's) uses and the first commit lacks: its delta
+ * Stand-ins for what ScrollState (a copy of Compose's) uses and the app lacks: its delta
  * function and its two derived bound checks.
  */
 

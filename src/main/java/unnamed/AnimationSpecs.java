@@ -10,7 +10,7 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.Modifier;
 
 /**
- * Compose animation factories and the offset modifier as the first commit calls them.
+ * Compose animation factories and the offset modifier as the app calls them.
  */
 public final class AnimationSpecs {
     /** The drawer's bank-details icon, built once (see HomeUiKt.DrawerMenu). */

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * kotlinx.coroutines' launch and async as the first commit calls them: the trailing int is the
+ * kotlinx.coroutines' launch and async as the app calls them: the trailing int is the
  * $default mask (bit 1: no context given), the start argument is always the default. Also the
  * betting and chart screens.
  */

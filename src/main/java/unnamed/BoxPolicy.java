@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Box's measure policy as the first commit names it (see MeasurePolicyValue).
+ * Box's measure policy as the app names it (see MeasurePolicyValue).
  */
 public interface BoxPolicy extends LayoutPolicy {
 }

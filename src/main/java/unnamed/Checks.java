@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's require failure as the first commit calls it.
+ * Kotlin's require failure as the app calls it.
  */
 public final class Checks {
     private Checks() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Column's measure policy as the first commit names it (see MeasurePolicyValue).
+ * Column's measure policy as the app names it (see MeasurePolicyValue).
  */
 public interface ColumnPolicy extends RealValue {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 
 /**
- * androidx.activity's ComponentActivity as the first commit names it.
+ * androidx.activity's ComponentActivity as the app names it.
  */
 public class ComponentActivityBase extends ComponentActivity {
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A composable body by its callers' shapes: a composable lambda made outside composition
- * (composableLambdaInstance; the key comes last here) over a first-commit body, which gets the
+ * (composableLambdaInstance; the key comes last here) over an app body, which gets the
  * composer wrapped; HomeUiKt's restart blocks of ScheduleRow (kind 2) and GameDetailScreen (kind 3);
  * and the dashboard's bottom bar (kind 4, BackgroundContainer's content). Real Compose calls it
- * with the real composer, a first-commit body with the wrapper. Made over a remembered composable
+ * with the real composer, an app body with the wrapper. Made over a remembered composable
  * lambda (LambdaFactory.rememberLambda), it hands that lambda to the adapters that take it.
  */
 public final class ComposableBlock implements Function2<Object, Integer, Unit> {

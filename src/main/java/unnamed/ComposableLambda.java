@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Compose's ComposableLambdaImpl as the first commit makes it, (block, tracked, key): it forwards
+ * Compose's ComposableLambdaImpl as the app makes it, (block, tracked, key): it forwards
  * to the real composable lambda, which keeps its restart group.
  */
 public final class ComposableLambda implements Function2 {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The first commit's composer: a wrapper of the real Compose composer. Its fields {@code inserting}
+ * The app's composer: a wrapper of the real Compose composer. Its fields {@code inserting}
  * and {@code compoundKeyHash} are kept current after each call; {@link #rememberedValue()} gives
  * {@link ComposerEmpty#EMPTY} for an empty slot. Real Compose code is only ever handed {@link #real}.
  * {@link ComposerImpl} and {@link UiComposerImpl} extend it, so one wrapper passes every cast.
@@ -20,7 +20,7 @@ public class ComposeContextImpl implements unnamed.Composer {
         sync();
     }
 
-    /** The wrapper handed to first-commit bodies that real Compose calls with {@code composer}. */
+    /** The wrapper handed to app bodies that real Compose calls with {@code composer}. */
     public static UiComposerImpl wrap(Composer composer) {
         return new UiComposerImpl(composer);
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
- * The composable lambdas the first commit's Java makes, the rectangle shape, and the play_gali
+ * The composable lambdas the app's Java makes, the rectangle shape, and the play_gali
  * screen.
  */
 public final class ComposeDefaults {
@@ -15,7 +15,7 @@ public final class ComposeDefaults {
     }
 
     /**
-     * rememberComposableLambda over a first-commit body: real Compose calls it with the real
+     * rememberComposableLambda over an app body: real Compose calls it with the real
      * composer, which the body gets wrapped (see ComposerBlock).
      */
     public static ComposableLambda composableLambda(int key, Object block, ComposeContextImpl composer) {

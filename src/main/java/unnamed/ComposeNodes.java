@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * ComposeUiNode's constructor and setters, for the layout nodes the first commit opens.
+ * ComposeUiNode's constructor and setters, for the layout nodes the app opens.
  */
 public final class ComposeNodes {
     public static final NodeFactory constructor = new NodeFactory(ComposeUiNode.Companion.getConstructor());

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * The one state class behind every state name of the first commit: it forwards to a real Compose
+ * The one state class behind every state name of the app: it forwards to a real Compose
  * snapshot state, so Compose observes its reads and writes.
  */
 public final class ComposeState<T> implements StateHolder<T>, MutableValue<T>, MutableStateValue<T> {

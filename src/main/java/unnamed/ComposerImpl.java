@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * The composer wrapper under the names other first-commit files use (end = endGroup), and the
+ * The composer wrapper under the names other app files use (end = endGroup), and the
  * restart groups HomeUiKt opens.
  */
 public class ComposerImpl extends ComposeContextImpl {

@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose's Updater as the first commit calls it (composer first): a node property is set when
+ * Compose's Updater as the app calls it (composer first): a node property is set when
  * the node is new or the value changed.
  */
 public final class ComposerSetters {

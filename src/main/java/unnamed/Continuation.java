@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's Continuation as the first commit names it.
+ * Kotlin's Continuation as the app names it.
  */
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A Kotlin continuation under the first commit's name (Continuation).
+ * A Kotlin continuation under the app's name (Continuation).
  */
 public final class ContinuationAdapter implements Continuation {
     private final kotlin.coroutines.Continuation<Object> continuation;

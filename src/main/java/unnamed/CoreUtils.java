@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's intrinsics as the first commit calls them from Java.
+ * Kotlin's intrinsics as the app calls them from Java.
  */
 public final class CoreUtils {
     private CoreUtils() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlinx.coroutines' CoroutineScope as the first commit names it.
+ * kotlinx.coroutines' CoroutineScope as the app names it.
  */
 public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {
 }

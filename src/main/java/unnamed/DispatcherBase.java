@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * A coroutine dispatcher as the first commit names it.
+ * A coroutine dispatcher as the app names it.
  */
 public final class DispatcherBase {
     public final CoroutineDispatcher dispatcher;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * kotlinx.coroutines' Dispatchers, as the first commit reads them.
+ * kotlinx.coroutines' Dispatchers, as the app reads them.
  */
 public final class DispatcherRegistry {
     /** Dispatchers.Default. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's marker of an empty remembered slot: ComposeContextImpl.rememberedValue()
+ * The app's marker of an empty remembered slot: ComposeContextImpl.rememberedValue()
  * gives {@link #EMPTY} where the real composer gives Composer.Empty.
  */
 public final class EmptyMarker implements EmptyValue {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's comparison intrinsics as the first commit calls them from Java.
+ * Kotlin's comparison intrinsics as the app calls them from Java.
  */
 public final class EqualityChecks {
     private EqualityChecks() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Kotlin's Function4 as the first commit names it, so its lambdas are real Kotlin functions.
+ * Kotlin's Function4 as the app names it, so its lambdas are real Kotlin functions.
  */
 public interface FourArgFunction extends Function4<Object, Object, Object, Object, Object> {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * Alignment.Horizontal as the first commit names it.
+ * Alignment.Horizontal as the app names it.
  */
 public final class HorizontalAlignment {
     public final Alignment.Horizontal alignment;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Compose's Arrangement.Horizontal as the first commit names it.
+ * Compose's Arrangement.Horizontal as the app names it.
  */
 public interface HorizontalArrangement extends Arrangement.Horizontal {
 }

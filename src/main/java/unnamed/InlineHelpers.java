@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Small bodies that Kotlin inlined into the first commit's classes.
+ * Small bodies that Kotlin inlined into the app's classes.
  */
 public final class InlineHelpers {
     private InlineHelpers() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A cancellable job as the first commit's copies of library internals use it.
+ * A cancellable job as the app's copies of library internals use it.
  */
 public interface Job {
     void cancel();

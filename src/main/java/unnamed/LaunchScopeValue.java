@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * A coroutine scope under the first commit's names (LaunchScope, CoroutineScope2). Made for a
+ * A coroutine scope under the app's names (LaunchScope, CoroutineScope2). Made for a
  * composition (rememberCoroutineScope's scope), it is cancelled when its slot leaves it.
  */
 public final class LaunchScopeValue implements LaunchScope, RememberObserver {
@@ -24,7 +24,7 @@ public final class LaunchScopeValue implements LaunchScope, RememberObserver {
         return new LaunchScopeValue(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
-    /** A scope given by kotlinx.coroutines, under the first commit's names. */
+    /** A scope given by kotlinx.coroutines, under the app's names. */
     public static LaunchScope of(Object scope) {
         return scope instanceof LaunchScope ? (LaunchScope) scope : new LaunchScopeValue((CoroutineScope) scope);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's LayoutDirection as the first commit names it.
+ * Compose's LayoutDirection as the app names it.
  */
 public enum LayoutDirection {
     Ltr,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A layout's measure policy as the first commit names it (see MeasurePolicyValue).
+ * A layout's measure policy as the app names it (see MeasurePolicyValue).
  */
 public interface LayoutPolicy extends RealValue {
 }

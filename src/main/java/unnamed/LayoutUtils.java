@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared tails of the first commit's layout nodes.
+ * Shared tails of the app's layout nodes.
  */
 public final class LayoutUtils {
     private LayoutUtils() {

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's list functions as the first commit calls them from Java.
+ * Kotlin's list functions as the app calls them from Java.
  */
 public final class ListUtils {
     private ListUtils() {

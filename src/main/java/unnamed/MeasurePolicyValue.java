@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * A real measure policy under the first commit's names (BoxPolicy, ColumnPolicy, RowPolicy and their
+ * A real measure policy under the app's names (BoxPolicy, ColumnPolicy, RowPolicy and their
  * HomeUiKt's names); the node is handed the policy itself.
  */
 public final class MeasurePolicyValue implements BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy,

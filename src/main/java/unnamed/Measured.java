@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A measured child (Compose's Placeable) as the first commit reads it: its size on the main axis
+ * A measured child (Compose's Placeable) as the app reads it: its size on the main axis
  * and its parent data as key.
  */
 public abstract class Measured {

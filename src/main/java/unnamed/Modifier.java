@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compose's Modifier as the first commit's Java names it; every one is a UiModifier, so chaining
- * one keeps the first commit's type.
+ * Compose's Modifier as the app's Java names it; every one is a UiModifier, so chaining
+ * one keeps the app's type.
  */
 public interface Modifier extends androidx.compose.ui.Modifier {
     @Override

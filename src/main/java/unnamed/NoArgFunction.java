@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin's Function0 as the first commit names it, so its lambdas are real Kotlin functions.
+ * Kotlin's Function0 as the app names it, so its lambdas are real Kotlin functions.
  */
 public interface NoArgFunction extends Function0<Object> {
 }

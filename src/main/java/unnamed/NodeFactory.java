@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The layout node constructor (ComposeUiNode.Constructor) as the first commit names it.
+ * The layout node constructor (ComposeUiNode.Constructor) as the app names it.
  */
 public class NodeFactory {
     public final Function0<?> constructor;

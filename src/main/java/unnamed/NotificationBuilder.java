@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 
 /**
- * AndroidX's NotificationCompat.Builder as the first commit uses it: the caller sets the
+ * AndroidX's NotificationCompat.Builder as the app uses it: the caller sets the
  * notification's fields and the builder's title, text, priority and content intent directly, and
  * {@link #build()} makes the platform Notification on the channel given at construction.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Helpers R8 outlined from the first commit's classes.
+ * Helpers R8 outlined from the app's classes.
  */
 public final class Outlined {
     private Outlined() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Row's measure policy as the first commit names it (see MeasurePolicyValue).
+ * Row's measure policy as the app names it (see MeasurePolicyValue).
  */
 public interface RowPolicy extends RealValue {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Compose's Arrangement.HorizontalOrVertical (spacedBy, SpaceBetween) as the first commit names it.
+ * Compose's Arrangement.HorizontalOrVertical (spacedBy, SpaceBetween) as the app names it.
  */
 public interface SpacedArrangement extends Spacing, VerticalArrangement, HorizontalArrangement {
 }

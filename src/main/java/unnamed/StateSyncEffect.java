@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * HomeUiKt's name of {@link DataLoadCoroutine} (same arguments), as LaunchedEffect runs it: the
- * scope and continuation it is given get the first commit's names first.
+ * scope and continuation it is given get the app's names first.
  */
 public final class StateSyncEffect implements Action2 {
     private final DataLoadCoroutine coroutine;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Kotlin's string functions as the first commit calls them from Java.
+ * Kotlin's string functions as the app calls them from Java.
  */
 public final class StringUtils {
     private StringUtils() {

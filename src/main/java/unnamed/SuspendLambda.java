@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kotlin's SuspendLambda as the first commit writes its suspend blocks: create takes and gives the
- * first commit's Continuation, and Kotlin's create reaches it.
+ * Kotlin's SuspendLambda as the app writes its suspend blocks: create takes and gives the
+ * app's Continuation, and Kotlin's create reaches it.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
     protected SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The type the first commit gives Dispatchers.Default: a coroutine dispatcher that hands each
+ * The type the app gives Dispatchers.Default: a coroutine dispatcher that hands each
  * block to the real one it wraps.
  */
 public final class TaskDispatcher extends CoroutineDispatcher {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's isBlank as the first commit calls it from Java.
+ * Kotlin's isBlank as the app calls it from Java.
  */
 public final class TextChecks {
     private TextChecks() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin's Function2 as the first commit names it, so its lambdas are real Kotlin functions.
+ * Kotlin's Function2 as the app names it, so its lambdas are real Kotlin functions.
  */
 public interface TwoArgFunction extends Function2<Object, Object, Object> {
 }

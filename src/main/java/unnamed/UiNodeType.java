@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * ComposeUiNode as the first commit names it: its companion, which holds the node's constructor and setters.
+ * ComposeUiNode as the app names it: its companion, which holds the node's constructor and setters.
  */
 public final class UiNodeType {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;

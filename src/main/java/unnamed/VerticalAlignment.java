@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * Alignment.Vertical as the first commit names it; real Compose takes it as the alignment itself.
+ * Alignment.Vertical as the app names it; real Compose takes it as the alignment itself.
  */
 public final class VerticalAlignment implements Alignment.Vertical {
     public final Alignment.Vertical alignment;

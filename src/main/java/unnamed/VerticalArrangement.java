@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * Compose's Arrangement.Vertical as the first commit names it.
+ * Compose's Arrangement.Vertical as the app names it.
  */
 public interface VerticalArrangement extends Arrangement.Vertical {
 }

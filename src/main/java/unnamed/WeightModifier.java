@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Row's or Column's weight (LayoutWeightElement) as the first commit makes it.
+ * A Row's or Column's weight (LayoutWeightElement) as the app makes it.
  */
 public final class WeightModifier extends WeightElement {
     public WeightModifier(float weight, boolean fill) {

@@ -40,7 +40,7 @@ object NumberParsing {
     fun toIntOrNull(text: String?): Int? = text?.toIntOrNull()
 }
 
-/** An activity-result launcher (the UPI payment, the image picker) under the first commit's name. */
+/** An activity-result launcher (the UPI payment, the image picker) under the app's name. */
 open class Navigator(private val launcher: ActivityResultLauncher<Any?>) {
     fun launch(input: Any?) = launcher.launch(input)
 }

@@ -44,8 +44,8 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// Adapters from the first commit's call shapes to Compose, Material3 and activity-compose. Each
-// takes the first commit's composer and hands the real one to the real composable; a trailing
+// Adapters from the app's call shapes to Compose, Material3 and activity-compose. Each
+// takes the app's composer and hands the real one to the real composable; a trailing
 // $default mask picks the parameters left at their defaults (bit n = parameter n of the real
 // function), and the real function gets 0 as its $changed.
 
@@ -167,7 +167,7 @@ object ButtonStyles {
 
 /** LaunchedEffect, Button and card colours, and the wallet and play_starline screens. */
 object ComposeEffects {
-    /** LaunchedEffect(key) running a first-commit suspend block (a Function2 of scope and continuation). */
+    /** LaunchedEffect(key) running an app suspend block (a Function2 of scope and continuation). */
     @JvmStatic
     fun launchedEffect(composer: ComposeContext, block: TwoArgFunction, key: Any?) = composer.compose {
         LaunchedEffect(key) { block.runIn(this) }
@@ -211,7 +211,7 @@ object ComposeEffects {
     }
 }
 
-/** Runs a first-commit suspend block with this coroutine's continuation. */
+/** Runs an app suspend block with this coroutine's continuation. */
 internal suspend fun TwoArgFunction.runIn(scope: CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { invoke(scope, it) }
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 
-/** The real Compose composer behind a first-commit composer. */
+/** The real Compose composer behind an app composer. */
 val ComposeContext.real: Composer get() = (this as ComposeContextImpl).real
 
 /**
- * Runs Kotlin @Composable code where first-commit Java holds the composer: the code is handed the
+ * Runs Kotlin @Composable code where app Java holds the composer: the code is handed the
  * real composer (a composable lambda is, on the JVM, a function of the composer and its flags).
  */
 @Suppress("UNCHECKED_CAST")
@@ -18,7 +18,7 @@ fun <T> ComposeContext.compose(content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(real, 0)
 
 /**
- * A first-commit composable body made callable by real Compose: the real composer is wrapped
+ * An app composable body made callable by real Compose: the real composer is wrapped
  * before the body gets it. A body of (scope, composer, changed) gets a ScopedComposerBlock instead
  * (Kotlin checks a function's arity before it casts, so one class cannot be both).
  */
@@ -34,7 +34,7 @@ class ComposerBlock(private val block: Any) : (Composer, Int) -> Any? {
 }
 
 /**
- * ComposerBlock for a body with a receiver scope, which gets it under the first commit's names: a
+ * ComposerBlock for a body with a receiver scope, which gets it under the app's names: a
  * ColumnScope as a ColumnContentScope, a RowScope as a RowContentScope, a lazy item's scope as
  * ListItemScope.
  */
@@ -59,7 +59,7 @@ class ScopedComposerBlock(private val block: Any) : (Any?, Composer, Int) -> Any
 internal fun <T> Any.unchecked(): T = this as T
 
 /**
- * A first-commit content lambda as real Compose takes it. A first-commit body (a Java Function2
+ * An app content lambda as real Compose takes it. An app body (a Java Function2
  * of composer and flags) becomes Kotlin @Composable content as ComposableBlock(body, true, key).content.
  */
 internal val Any.content: @Composable () -> Unit get() = unchecked()

@@ -82,7 +82,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.LifecycleOwner
 
 // HomeUiKt's library names: the Compose, Material3 and Material (pull-to-refresh) things its Java
-// calls, under its names. Composable adapters take the first commit's composer and hand the real
+// calls, under its names. Composable adapters take the app's composer and hand the real
 // one to the real composable; a trailing $default mask names the parameters left at their
 // defaults (bit n = parameter n of the real function, in the parameter lists the masks were made
 // against), and the real function gets 0 as its $changed.
@@ -93,7 +93,7 @@ private fun Int.bit(n: Int) = this and (1 shl n) != 0
 /** Painter as HomeUiKt names it. */
 data class ImagePainter(@JvmField val painter: Painter)
 
-/** ColorFilter.tint in BlendMode SrcIn (mode value 5, the only mode the first commit asks for). */
+/** ColorFilter.tint in BlendMode SrcIn (mode value 5, the only mode the app asks for). */
 class TintFilter(color: Long, mode: Int) {
     @JvmField
     val filter: ColorFilter = ColorFilter.tint(color.color, BlendMode.SrcIn)
@@ -332,7 +332,7 @@ object LayoutModifiers {
     fun currentKeyHash(composer: ComposeContextImpl): Long = composer.compoundKeyHash
 
     /**
-     * The content of ComposeScreenLambda's card case 4. The first commit does not hold it and no
+     * The content of ComposeScreenLambda's card case 4. The app does not hold it and no
      * screen shows that card yet, so it is empty.
      */
     @JvmField

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation
 
 // HomeUiKt's callbacks and effect blocks, each with the body its caller's context gives it.
 
-/** A callback as a first-commit Action. */
+/** A callback as an app Action. */
 internal fun action(block: () -> Unit): Action = object : Action {
     override fun invoke(): Any {
         block()
@@ -312,7 +312,7 @@ class DrawerMenuItemRestarter(
         HomeUiKt.DrawerMenuItem(icon, painter, title, onClick, composer, changed or 1, defaults)
 }
 
-/** The first-commit wrapper of a composer real Compose gives (or the wrapper itself). */
+/** The app wrapper of a composer real Compose gives (or the wrapper itself). */
 internal fun Any?.wrapper(): ComposerImpl =
     this as? ComposerImpl ?: ComposeContextImpl.wrap(this as androidx.compose.runtime.Composer)
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 /**
- * A composition local as the first commit names it: ComposeContextImpl.consume reads it, and
+ * A composition local as the app names it: ComposeContextImpl.consume reads it, and
  * provides gives the value that Screens.provideLocals hands to CompositionLocalProvider.
  */
 open class StaticLocal(
@@ -51,7 +51,7 @@ object ContentColorLocal {
     }
 }
 
-/** CompositionLocalProvider with the first commit's provided values. */
+/** CompositionLocalProvider with the app's provided values. */
 internal fun ComposeContext.provideLocals(values: Array<ProvidedLocalValue>, content: Any) = compose {
     CompositionLocalProvider(*values.map { it.value }.toTypedArray(), content = content.content)
 }

@@ -250,7 +250,7 @@ fun playGali(
     composer: ComposeContext,
 ) = composer.compose { PlayGaliScreen(gameId, gameName, time, wallet, onBack.fn) { onNavigate.invoke(it) } }
 
-/** MainActivity's navigate as the first commit's actions take it. */
+/** MainActivity's navigate as the app's actions take it. */
 internal fun OneArgFunction.action1(): Action1 = object : Action1 {
     override fun invoke(route: Any?): Any? = this@action1.invoke(route)
 }

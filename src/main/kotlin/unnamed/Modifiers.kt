@@ -11,20 +11,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Modifier as the first commit's Java names it: what the modifier adapters give back. */
+/** Modifier as the app's Java names it: what the modifier adapters give back. */
 interface UiModifier : unnamed.Modifier, RealValue
 
 /** fillMaxSize's element as HomeUiKt names it. */
 interface FillElement : UiModifier
 
-/** A real modifier under the first commit's name; real Compose is handed the modifier itself. */
+/** A real modifier under the app's name; real Compose is handed the modifier itself. */
 data class ModifierValue(val modifier: Modifier) : FillElement, Modifier by modifier {
     override fun unwrap(): Any = modifier
 
     override fun then(other: Modifier): UiModifier = ModifierValue(modifier.then(other.unwrapped()))
 }
 
-/** The empty Modifier under the first commit's name. */
+/** The empty Modifier under the app's name. */
 open class EmptyModifier internal constructor() : UiModifier, Modifier by Modifier {
     override fun unwrap(): Any = Modifier
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.sp
 
 // PaymentScreenContent's library names: each forwards to the one implementation the other
-// first-commit files reach, or to Compose, Material3 and activity-compose. A trailing $default mask
+// app files reach, or to Compose, Material3 and activity-compose. A trailing $default mask
 // names the parameters left at their defaults (bit n = parameter n of the real function).
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
@@ -30,7 +30,7 @@ private fun Int.bit(n: Int) = this and (1 shl n) != 0
 /** The activity-result launcher of add_fund under PaymentScreenContent's name (DepositSubmitAction's Navigator). */
 class AppSettings(launcher: ActivityResultLauncher<Any?>) : Navigator(launcher)
 
-/** A real modifier under a first-commit class made with a constructor (see AlignModifier). */
+/** A real modifier under an app class made with a constructor (see AlignModifier). */
 open class ModifierOf(modifier: Modifier) : UiModifier by ModifierValue(modifier)
 
 private data class HorizontalAlignValue(val alignment: Alignment.Horizontal) : HorizontalAlign, Alignment.Horizontal by alignment {
@@ -122,7 +122,7 @@ object ComposeKit {
 }
 
 object LambdaFactory {
-    /** rememberComposableLambda over a first-commit body, callable with a scope (see ComposableBlock). */
+    /** rememberComposableLambda over an app body, callable with a scope (see ComposableBlock). */
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: ComposeContextImpl) =
         ComposableBlock(ComposeDefaults.composableLambda(key, block, composer))
@@ -140,7 +140,7 @@ object BackHandlers {
         UiHelpers.backHandler(enabled, onBack, composer, changed, 0)
 }
 
-/** A TextStyle of colour, size and weight (the other fields of the first commit's call stay unset). */
+/** A TextStyle of colour, size and weight (the other fields of the app's call stay unset). */
 class TextStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeightValues?, letterSpacing: Long, fontStyle: Int, lineHeight: Long, defaults: Int) {
     @JvmField
     val style = TextStyle(color = color.color, fontSize = fontSize.textUnit, fontWeight = fontWeight?.weight)
@@ -166,7 +166,7 @@ object ScaleModes {
 /** The composable lambda a ComposableBlock was made over (LambdaFactory.rememberLambda), or the content itself. */
 private val Any.lambda: Any get() = (this as? ComposableBlock)?.lambda() ?: this
 
-/** The inner text field a decoration box draws, called with the first commit's composer. */
+/** The inner text field a decoration box draws, called with the app's composer. */
 private class InnerTextField(private val field: @Composable () -> Unit) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? =
         field.unchecked<(Composer, Int) -> Unit>().invoke((composer as? ComposeContextImpl)?.real ?: composer as Composer, changed as Int)
@@ -175,7 +175,7 @@ private class InnerTextField(private val field: @Composable () -> Unit) : TwoArg
 object TextInputs {
     /**
      * foundation's BasicTextField of a String. Of the $default bits, 3 and 4 leave enabled and
-     * readOnly at their defaults; the others the first commit sets (keyboard actions, lines,
+     * readOnly at their defaults; the others the app sets (keyboard actions, lines,
      * transformation, layout callback, interaction source, cursor brush) stay default.
      */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 
-/** ColumnScope as the first commit's Card content receives it. */
+/** ColumnScope as the app's Card content receives it. */
 interface ColumnContentScope : ColumnLayoutScope {
     companion object {
         @JvmStatic

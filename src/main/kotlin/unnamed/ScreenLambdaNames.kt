@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.lazy.LazyListState
 
-// The adapters under the names ComposeScreenLambda (and the first commit's other screens) give
+// The adapters under the names ComposeScreenLambda (and the app's other screens) give
 // them; each forwards to the one implementation under MainActivity's names.
 
 object ImageComposables {

@@ -17,9 +17,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * A first-commit suspend block: a Function2 of the coroutine scope and the continuation, as
+ * An app suspend block: a Function2 of the coroutine scope and the continuation, as
  * kotlinx.coroutines' launch and LaunchedEffect call it. The constructors' Continuation (always
- * null) and kind come from the first commit's calls.
+ * null) and kind come from the app's calls.
  */
 abstract class SuspendBlock : Action2 {
     protected abstract suspend fun CoroutineScope.run()

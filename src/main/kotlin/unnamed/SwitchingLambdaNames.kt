@@ -26,7 +26,7 @@ class KeyProvider(items: List<*>, kind: Int) : (Int) -> Any? {
 
 /**
  * The rows of SwitchingLambda's lists: kind 0 (case 8, with its date format) and kind 1 (case 24,
- * with its prefix). No route shows these lists, and the first commit holds neither their rows nor
+ * with its prefix). No route shows these lists, and the app holds neither their rows nor
  * their trailing items (UpiUtils.memoCache1, AsyncRunner.stringKey), so they draw nothing here.
  */
 class ItemContent(items: List<*>, extra: Any?, kind: Int) : (LazyItemScope, Int, Composer, Int) -> Unit {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-// Compose's value classes travel through the first commit's Java as primitives: a Color as its
+// Compose's value classes travel through the app's Java as primitives: a Color as its
 // long value, a Dp as a float, a TextUnit as its packed long. These turn them back.
 
 internal val Long.color: Color get() = Color(toULong())
@@ -55,7 +55,7 @@ object TextUnits {
     fun sp(value: Double): Long = value.sp.packed
 }
 
-/** FontWeight as the first commit names it. */
+/** FontWeight as the app names it. */
 open class FontWeightValues(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField
@@ -90,7 +90,7 @@ internal val Int.overflow: TextOverflow
         else -> TextOverflow.Clip
     }
 
-/** A Shape under the first commit's names. */
+/** A Shape under the app's names. */
 interface ShapeValue : Shape
 
 /** Shape as HomeUiKt names its rounded shapes. */
@@ -99,7 +99,7 @@ interface RoundedShape : ShapeValue
 /** Shape as HomeUiKt (and ContentComposable, as Shape) names the rectangle. */
 interface RectShape : unnamed.Shape
 
-/** A real shape under the first commit's name; real Compose is handed the shape itself. */
+/** A real shape under the app's name; real Compose is handed the shape itself. */
 open class CornerShape(private val shape: Shape) : RoundedShape, RectShape, Shape by shape, RealValue {
     override fun unwrap(): Any = shape
 
@@ -125,7 +125,7 @@ interface CardColorSet
 
 open class CardColorsValue(@JvmField val colors: CardColors) : CardColorSet
 
-/** The colour scheme as the first commit reads it: its background as a long. */
+/** The colour scheme as the app reads it: its background as a long. */
 class ThemeColors(scheme: ColorScheme) {
     @JvmField
     val background: Long = scheme.background.long
@@ -183,7 +183,7 @@ object ColorPalette {
     val neutralButton = Color(0xFF94A3B8).long
 }
 
-/** Compose's arrangements under the first commit's names. */
+/** Compose's arrangements under the app's names. */
 object Arrangements {
     @JvmField
     val top: VerticalArrangement = VerticalArrangementValue(Arrangement.Top)

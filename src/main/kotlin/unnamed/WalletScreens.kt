@@ -301,7 +301,7 @@ fun AddFundScreen(balance: String, onBack: () -> Unit, navigate: OneArgFunction)
     }
 }
 
-/** A first-commit content body (of composer and flags, or of a scope too), remembered under its key. */
+/** An app content body (of composer and flags, or of a scope too), remembered under its key. */
 @Composable
 private fun FirstCommitContent(key: Int, body: Any, scope: Any?) {
     val lambda = rememberComposableLambda(key, true, remember(body) { ComposerBlock.of(body) })
