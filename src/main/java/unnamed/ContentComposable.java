@@ -9,6 +9,7 @@ import com.ixsato.matka.data.PreferencesManager;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda with two variants, set by the constructor. Variant 0 builds the chat input
@@ -20,7 +21,7 @@ public final class ContentComposable implements Function2 {
     public final MutableState messageState;
     public final MutableState imageUriState;
     public final Object handler;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Object listener;
     public final Object extra;
@@ -31,7 +32,7 @@ public final class ContentComposable implements Function2 {
      * Variant 1 slots: extra holds the text, callback the click action, handler the preferences,
      * and listener the navigate callback.
      */
-    public ContentComposable(String text, String extraText, MutableState messageState, ClickAction onClick, Context context, CoroutineScope2 scope, PreferencesManager preferencesManager, OnNavigateCallback onNavigate, MutableState imageUriState) {
+    public ContentComposable(String text, String extraText, MutableState messageState, ClickAction onClick, Context context, CoroutineScope scope, PreferencesManager preferencesManager, OnNavigateCallback onNavigate, MutableState imageUriState) {
         this.variant = 1;
         this.text = text;
         this.extra = extraText;
@@ -48,7 +49,7 @@ public final class ContentComposable implements Function2 {
      * Variant 0 slots: handler holds the navigator, listener the repository, extra the sending
      * state, and callback the result state.
      */
-    public ContentComposable(MutableState messageState, MutableState imageUriState, Navigator navigator, CoroutineScope2 scope, Context context, ChatRepository chatRepository, MutableState sendingState, String text, MutableState resultState) {
+    public ContentComposable(MutableState messageState, MutableState imageUriState, Navigator navigator, CoroutineScope scope, Context context, ChatRepository chatRepository, MutableState sendingState, String text, MutableState resultState) {
         this.variant = 0;
         this.messageState = messageState;
         this.imageUriState = imageUriState;
@@ -217,7 +218,7 @@ public final class ContentComposable implements Function2 {
                     }
                     // A disabled send button uses the grey fill instead of the primary color.
                     Modifier sendModifier = ModifierUtils.background(UpiUtils.clip(ColumnUtils.size(scopeInstance, 44), circle), canSend ? BrandColors.PRIMARY : UpiUtils.color(4291548641L), rectangle);
-                    CoroutineScope2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composerImpl.changed(scope);
                     Context context = this.context;
                     // The send action is keyed on scope, context and chatRepository. The text and

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -37,7 +38,7 @@ public final class DataLoadCoroutine extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      CoroutineScope2 w = (CoroutineScope2)scope;
+      CoroutineScope w = (CoroutineScope)scope;
       Continuation i = (Continuation)continuation;
       switch (this.kind) {
          case 0: {

@@ -7,13 +7,14 @@ import com.royal.kalyan.result.app.R;
 import com.ixsato.matka.data.PreferencesManager;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Validates the typed deposit amount against the min and max limits, then starts the asynchronous
  * submit.
  */
 public final class DepositSubmitAction implements ClickAction {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState submittingState;
     public final MutableState busyState;
     public final MutableState amountState;
@@ -25,7 +26,7 @@ public final class DepositSubmitAction implements ClickAction {
     public final MutableState statusState;
     public final MutableState messageState;
 
-    public DepositSubmitAction(Context context, CoroutineScope2 scope, MutableState submittingState, MutableState busyState, MutableState amountState, MutableState minDepositState, MutableState maxDepositState, PreferencesManager preferencesManager, Navigator navigator, MutableState statusState, MutableState messageState) {
+    public DepositSubmitAction(Context context, CoroutineScope scope, MutableState submittingState, MutableState busyState, MutableState amountState, MutableState minDepositState, MutableState maxDepositState, PreferencesManager preferencesManager, Navigator navigator, MutableState statusState, MutableState messageState) {
         this.scope = scope;
         this.submittingState = submittingState;
         this.busyState = busyState;

@@ -8,6 +8,7 @@ import android.os.Vibrator;
 import com.royal.kalyan.result.app.R;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that plays a sound and vibrates unless feedback is suppressed. index picks one of
@@ -19,12 +20,12 @@ public final class FailureFeedbackAction implements ClickAction {
     public final boolean forceFeedback;
     public final Context context;
     public final ErrorHandler errorHandler;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ClickAction onDone;
     public final FeedbackState feedbackState;
     public final int index;
 
-    public FailureFeedbackAction(boolean showFeedback, boolean forceFeedback, Context context, ErrorHandler errorHandler, CoroutineScope2 scope, ClickAction onDone, FeedbackState feedbackState, int index) {
+    public FailureFeedbackAction(boolean showFeedback, boolean forceFeedback, Context context, ErrorHandler errorHandler, CoroutineScope scope, ClickAction onDone, FeedbackState feedbackState, int index) {
         this.index = index;
         this.showFeedback = showFeedback;
         this.forceFeedback = forceFeedback;
@@ -41,7 +42,7 @@ public final class FailureFeedbackAction implements ClickAction {
         Unit unit = Unit.INSTANCE;
         FeedbackState feedbackState = this.feedbackState;
         ClickAction onDone = this.onDone;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ErrorHandler errorHandler = this.errorHandler;
         Context context = this.context;
         boolean forceFeedback = this.forceFeedback;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Another name of {@link CoroutineScope2}: the scope a composable remembers (Effects.rememberScope).
+ * kotlinx.coroutines' CoroutineScope as the scope a composable remembers (Effects.rememberScope).
  */
-public interface LaunchScope extends CoroutineScope2 {
+public interface LaunchScope extends CoroutineScope {
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * A coroutine scope under the app's names (LaunchScope, CoroutineScope2). Made for a
+ * A coroutine scope under the app's name LaunchScope. Made for a
  * composition (rememberCoroutineScope's scope), it is cancelled when its slot leaves it.
  */
 public final class LaunchScopeValue implements LaunchScope, RememberObserver {

@@ -8,6 +8,7 @@ import com.ixsato.matka.data.PreferencesManager;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deposit screen body, run as a column-scope lambda. It draws the amount field, the quick-amount
@@ -18,7 +19,7 @@ public final class PaymentScreenContent implements TriFunction {
 
     public final Context context;
     public final String code;
-    public final CoroutineScope2 sessionHolder;
+    public final CoroutineScope sessionHolder;
     public final PreferencesManager preferences;
     public final AppSettings settings;
     public final OnNavigateCallback onPay;
@@ -49,7 +50,7 @@ public final class PaymentScreenContent implements TriFunction {
     public PaymentScreenContent(
         Context context,
         String code,
-        CoroutineScope2 sessionHolder,
+        CoroutineScope sessionHolder,
         PreferencesManager preferences,
         AppSettings settings,
         OnNavigateCallback onPay,
@@ -777,7 +778,7 @@ public final class PaymentScreenContent implements TriFunction {
                 boolean enabledPreApproved = !(Boolean) autoPayToggleState.getValue();
 
                 boolean hasCtx = composer.changedInstance(ctx);
-                CoroutineScope2 sessionStore = this.sessionHolder;
+                CoroutineScope sessionStore = this.sessionHolder;
                 // The pre-approved action is rebuilt if any of the Context, session holder,
                 // preferences or settings instances changes.
                 boolean withSession = hasCtx | composer.changedInstance(sessionStore);

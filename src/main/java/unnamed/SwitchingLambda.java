@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class shared by many small lambdas; "kind" selects which body runs.
 public final class SwitchingLambda implements OnNavigateCallback {
@@ -133,7 +134,7 @@ public final class SwitchingLambda implements OnNavigateCallback {
                 return new SuspendMarker(connector, 2, binder);
             }
             case 4: {
-                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 DataSink sink = (DataSink) captured2;
                 Response response = (Response) input;
                 AsyncRunner.launch(scope, null, new LoadJob(response, sink, null, 7), 3);

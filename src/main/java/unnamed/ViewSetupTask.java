@@ -10,14 +10,14 @@ import androidx.activity.ComponentActivity;
  * configuration change.
  */
 public final class ViewSetupTask implements Runnable {
-    private final CompositionStrategy strategy;
-    private final ValueState statusBarStyle;
-    private final ValueState navigationBarStyle;
+    private final EdgeToEdgeImpl strategy;
+    private final SystemBarStyle statusBarStyle;
+    private final SystemBarStyle navigationBarStyle;
     private final ComponentActivity activity;
     private final View view;
     private final int kind;
 
-    public ViewSetupTask(CompositionStrategy strategy, ValueState statusBarStyle, ValueState navigationBarStyle,
+    public ViewSetupTask(EdgeToEdgeImpl strategy, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle,
             ComponentActivity activity, View view, int kind) {
         this.strategy = strategy;
         this.statusBarStyle = statusBarStyle;

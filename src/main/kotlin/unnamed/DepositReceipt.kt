@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  */
 class ScreenContent(
     private val text: String, private val extraText: String, private val message: MutableState<Any?>,
-    private val onClick: ClickAction, private val context: Context, private val scope: CoroutineScope2,
+    private val onClick: ClickAction, private val context: Context, private val scope: CoroutineScope,
     private val prefs: PreferencesManager, private val navigate: OnNavigateCallback, private val imageUri: MutableState<Any?>,
 ) : TriFunction {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any =

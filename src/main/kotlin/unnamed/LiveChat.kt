@@ -163,7 +163,7 @@ class ProgressContent(private val sending: MutableState<*>, private val kind: In
  * sent for blank text without a photo, or while a message is on its way.
  */
 class ContentSubmitAction(
-    private val token: String?, private val scope: CoroutineScope2, private val message: MutableState<Any?>,
+    private val token: String?, private val scope: CoroutineScope, private val message: MutableState<Any?>,
     private val imageUri: MutableState<Any?>, private val sending: MutableState<Any?>, private val context: Context,
     private val listState: ChatRepository, private val messages: MutableState<Any?>,
 ) : ClickAction {

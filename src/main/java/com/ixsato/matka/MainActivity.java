@@ -62,10 +62,8 @@ import unnamed.ComposeEffects;
 import unnamed.ComposeHostView;
 import unnamed.ComposeNodes;
 import unnamed.ComposeUtils;
-import unnamed.ComposeViewCache;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerSetters;
-import unnamed.CompositionStrategy;
 import unnamed.ContentColorLocal;
 import unnamed.ContentLambda;
 import unnamed.ContextAction;
@@ -74,6 +72,14 @@ import unnamed.DialogScreens;
 import unnamed.DispatcherBase;
 import unnamed.DispatcherHolder;
 import unnamed.DynamicLocal;
+import unnamed.EdgeToEdge;
+import unnamed.EdgeToEdgeApi24;
+import unnamed.EdgeToEdgeApi26;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeApi35;
+import unnamed.EdgeToEdgeImpl;
 import unnamed.EmptyMarker;
 import unnamed.FileUtils;
 import unnamed.FontWeightValues;
@@ -132,6 +138,7 @@ import unnamed.StaticLocal;
 import unnamed.StringUtils;
 import unnamed.SurfaceLayout;
 import unnamed.SyncDispatcher;
+import unnamed.SystemBarStyle;
 import unnamed.TextAlignValue;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
@@ -144,13 +151,6 @@ import unnamed.UiHelpers;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.UpdateDialogLambda;
-import unnamed.ValueState;
-import unnamed.ViewCompositionV24;
-import unnamed.ViewCompositionV26;
-import unnamed.ViewCompositionV28;
-import unnamed.ViewCompositionV29;
-import unnamed.ViewCompositionV30;
-import unnamed.ViewCompositionV35;
 import unnamed.ViewModelLocal;
 import unnamed.ViewSetupTask;
 
@@ -2619,27 +2619,27 @@ public final class MainActivity extends ComponentActivityBase {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ValueState statusBarStyle = new ValueState(new BarStyleLambda(4));
-        ValueState navigationBarStyle = new ValueState(new BarStyleLambda(4));
-        CompositionStrategy cachedStrategy = ComposeViewCache.strategy;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(new BarStyleLambda(4));
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(new BarStyleLambda(4));
+        EdgeToEdgeImpl cachedStrategy = EdgeToEdge.strategy;
         View decorView = getWindow().getDecorView();
-        CompositionStrategy strategy = ComposeViewCache.strategy;
+        EdgeToEdgeImpl strategy = EdgeToEdge.strategy;
         if (strategy == null) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 35) {
-                strategy = new ViewCompositionV35();
+                strategy = new EdgeToEdgeApi35();
             } else if (sdk >= 30) {
-                strategy = new ViewCompositionV30();
+                strategy = new EdgeToEdgeApi30();
             } else if (sdk >= 29) {
-                strategy = new ViewCompositionV29();
+                strategy = new EdgeToEdgeApi29();
             } else if (sdk >= 28) {
-                strategy = new ViewCompositionV28();
+                strategy = new EdgeToEdgeApi28();
             } else if (sdk >= 26) {
-                strategy = new ViewCompositionV26();
+                strategy = new EdgeToEdgeApi26();
             } else {
-                strategy = new ViewCompositionV24();
+                strategy = new EdgeToEdgeApi24();
             }
-            ComposeViewCache.strategy = strategy;
+            EdgeToEdge.strategy = strategy;
         }
         ViewSetupTask setupTask = new ViewSetupTask(strategy, statusBarStyle, navigationBarStyle, this, decorView, 1);
         ViewGroup group = (ViewGroup) decorView;
@@ -2660,7 +2660,7 @@ public final class MainActivity extends ComponentActivityBase {
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (childAt.getTag() instanceof CompositionStrategy) {
+            if (childAt.getTag() instanceof EdgeToEdgeImpl) {
                 break;
             }
             i = next;

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 /**
  * Edge to edge for API 28: the window also uses the short-edge display cutout.
  */
-public class ViewCompositionV28 extends ViewCompositionV26 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
     @Override
     public void apply(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode =

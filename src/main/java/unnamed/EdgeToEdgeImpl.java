@@ -11,8 +11,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * window draws behind the bars, which take their styles' scrims and icon colours. The
  * ViewComposition subclasses add what later SDKs allow.
  */
-public class CompositionStrategy {
-    public void setUp(ValueState statusBarStyle, ValueState navigationBarStyle, Window window, View view,
+public class EdgeToEdgeImpl {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.scrim(statusBarIsDark));

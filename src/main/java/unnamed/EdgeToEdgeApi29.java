@@ -6,9 +6,9 @@ import android.view.Window;
 /**
  * Edge to edge for API 29: the system adds no contrast scrim behind the bars.
  */
-public class ViewCompositionV29 extends ViewCompositionV28 {
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
-    public void setUp(ValueState statusBarStyle, ValueState navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarIsDark, boolean navigationBarIsDark) {
         super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         window.setStatusBarContrastEnforced(false);

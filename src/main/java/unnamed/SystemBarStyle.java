@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * A system bar style (androidx.activity SystemBarStyle.auto with transparent scrims): the bar is
  * transparent, its icons follow detectDarkMode.
  */
-public final class ValueState {
+public final class SystemBarStyle {
     private final Function1<Resources, Boolean> detectDarkMode;
 
-    public ValueState(Function1<Resources, Boolean> detectDarkMode) {
+    public SystemBarStyle(Function1<Resources, Boolean> detectDarkMode) {
         this.detectDarkMode = detectDarkMode;
     }
 

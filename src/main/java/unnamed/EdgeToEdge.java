@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The edge-to-edge implementation chosen once for the SDK (androidx.activity EdgeToEdge's Impl).
  */
-public final class ComposeViewCache {
-    public static CompositionStrategy strategy;
+public final class EdgeToEdge {
+    public static EdgeToEdgeImpl strategy;
 
-    private ComposeViewCache() {
+    private EdgeToEdge() {
     }
 }

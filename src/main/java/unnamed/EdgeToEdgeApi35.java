@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Edge to edge for API 35 (as API 30).
  */
-public class ViewCompositionV35 extends ViewCompositionV30 {
+public class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
 }

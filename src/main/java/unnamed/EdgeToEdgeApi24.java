@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Edge to edge for API 24 (see EdgeToEdgeImpl).
+ */
+public class EdgeToEdgeApi24 extends EdgeToEdgeImpl {
+}

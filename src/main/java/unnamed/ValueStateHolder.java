@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A mutable state that also exposes its backing ValueState.
- */
-public interface ValueStateHolder extends MutableState {
-    ValueState getState();
-}
