@@ -13,15 +13,15 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Stand-in for the two descriptor-builder lambdas of kotlinx.serialization's SealedClassSerializer
- * (private in the library), which SealedDescriptorFunction runs: a fills the sealed descriptor
- * ("type", then "value" built by kind 1), b fills "value" with one element per subclass. The
- * elements and annotations are read from the serializer's own descriptor.
+ * (private in the library), which SealedDescriptorFunction runs: fillSealed fills the sealed
+ * descriptor ("type", then "value" built by kind 1), fillSubclasses fills "value" with one element
+ * per subclass. The elements and annotations are read from the serializer's own descriptor.
  */
 final class SealedDescriptors {
     private SealedDescriptors() {
     }
 
-    static Object a(SealedClassSerializer serializer, ClassSerialDescriptorBuilder builder) {
+    static Object fillSealed(SealedClassSerializer serializer, ClassSerialDescriptorBuilder builder) {
         List<java.lang.annotation.Annotation> none = Collections.emptyList();
         builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), none, false);
         builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Sealed<"
@@ -31,7 +31,7 @@ final class SealedDescriptors {
         return kotlin.Unit.INSTANCE;
     }
 
-    static Object b(SealedClassSerializer serializer, ClassSerialDescriptorBuilder builder) {
+    static Object fillSubclasses(SealedClassSerializer serializer, ClassSerialDescriptorBuilder builder) {
         SerialDescriptor subclasses = serializer.getDescriptor().getElementDescriptor(1);
         for (int i = 0; i < subclasses.getElementsCount(); i++) {
             builder.element(subclasses.getElementName(i), subclasses.getElementDescriptor(i), Collections.emptyList(), false);

@@ -12,7 +12,6 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
-import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.royal.kalyan.result.app.R;
 import com.ixsato.matka.data.GameItemData;
@@ -145,7 +144,7 @@ public abstract class HomeUiKt {
       // With a single slot, bits 0-1 equal to 2 means onNavigate is unchanged and nothing forces a
       // run.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
@@ -355,7 +354,7 @@ public abstract class HomeUiKt {
       // Only data is compared here. onDismiss's slot has to arrive as "same" in changed for the
       // body to be skipped.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         String language = LanguageUtils.currentLanguage((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+         String language = LanguageUtils.currentLanguage((Context) composerImpl.consume(AndroidLocals.localContext));
          if (language == null) {
             language = "English";
          }
@@ -390,7 +389,7 @@ public abstract class HomeUiKt {
       composerImpl.startRestartGroup(404218888);
       int dirty = changed | (composerImpl.changedInstance(onNavigate) ? 4 : 2);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+         CompositionLocalKey contextKey = AndroidLocals.localContext;
          String savedLanguage = LanguageUtils.currentLanguage((Context) composerImpl.consume(contextKey));
          String language = savedLanguage == null ? "English" : savedLanguage;
          GlobalData data = GlobalData.INSTANCE;
@@ -678,7 +677,7 @@ public abstract class HomeUiKt {
       composerImpl.startRestartGroup(-909243884);
       int dirty = changed | (composerImpl.changedInstance(onAction) ? 4 : 2) | (composerImpl.changedInstance(onNavigate) ? 32 : 16);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+         CompositionLocalKey contextKey = AndroidLocals.localContext;
          String savedLanguage = LanguageUtils.currentLanguage((Context) composerImpl.consume(contextKey));
          String language = savedLanguage == null ? "English" : savedLanguage;
          Context context = (Context) composerImpl.consume(contextKey);
@@ -907,7 +906,7 @@ public abstract class HomeUiKt {
             composerImpl.updateRememberedValue(refreshDataValue);
          }
          Action refreshData = (Action) refreshDataValue;
-         LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+         LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composerImpl.consume(AndroidLocals.getLocalLifecycleOwner());
          boolean observerChanged = composerImpl.changed(refreshData) | composerImpl.changedInstance(lifecycleOwner);
          Object observerValue = composerImpl.rememberedValue();
          if (observerChanged || observerValue == empty) {
@@ -1044,7 +1043,7 @@ public abstract class HomeUiKt {
       // force bit plus the low "same" bit of slots 0, 1, 3 and 4, so skipping needs data,
       // bettingFlag, onPlay and onChart all unchanged and nothing forcing a run.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2413) != 9234)) {
-         CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+         CompositionLocalKey contextKey = AndroidLocals.localContext;
          String language = LanguageUtils.currentLanguage((Context) composerImpl.consume(contextKey));
          if (language == null) {
             language = "English";
@@ -1157,7 +1156,7 @@ public abstract class HomeUiKt {
       // means userName, userMobile, onClose, onNavigate and onLogout are all unchanged and nothing
       // forces a run.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+         CompositionLocalKey contextKey = AndroidLocals.localContext;
          String language = LanguageUtils.currentLanguage((Context) composerImpl.consume(contextKey));
          if (language == null) {
             language = "English";
@@ -1773,7 +1772,7 @@ public abstract class HomeUiKt {
          NodeUpdater.init(composerImpl, NodeOps.nodeInitializer());
          NodeUpdater.set(composerImpl, NodeOps.modifierSetter(), versionMaterialized);
          Object[] versionArgs = {"1.0.0"};
-         Texts.text(((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c_2))
+         Texts.text(((Resources) composerImpl.consume(AndroidLocals.localResources))
                .getString(R.string.version_text, Arrays.copyOf(versionArgs, 1)), null, BasicColors.gray, TextUnits.sp(11),
                StateUtils.regularWeight(), TextUnits.sp(1), null, 0L, 0, false, 0, 0, null, composerImpl, 102261120, 0, 261802);
          // Closes the version column, then the menu column, then the root column.
@@ -2018,7 +2017,7 @@ public abstract class HomeUiKt {
       composerImpl.startRestartGroup(-23492526);
       int dirty = (composerImpl.changed(selectedLanguage) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
          new PreferencesManager(context).getLanguage();
          // dirty >> 3 & 0xe hands onDismiss's slot (bits 4-6) to the dialog as its slot 0.
          DialogsAndCards.dialog(onDismiss, new DialogOptions(3),

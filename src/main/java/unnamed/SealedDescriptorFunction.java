@@ -14,13 +14,13 @@ public final class SealedDescriptorFunction implements OnNavigateCallback {
 
    @Override
    public final Object invoke(Object object) {
-      // Kind 0 calls SealedClassSerializer.a and any other kind calls b, each with the serializer
-      // and the builder passed as input.
+      // Kind 0 fills the sealed descriptor and any other kind its subclasses, each with the
+      // serializer and the builder passed as input.
       switch (kind) {
          case 0:
-            return SealedDescriptors.a(serializer, (ClassSerialDescriptorBuilder)object);
+            return SealedDescriptors.fillSealed(serializer, (ClassSerialDescriptorBuilder)object);
          default:
-            return SealedDescriptors.b(serializer, (ClassSerialDescriptorBuilder)object);
+            return SealedDescriptors.fillSubclasses(serializer, (ClassSerialDescriptorBuilder)object);
       }
    }
 }

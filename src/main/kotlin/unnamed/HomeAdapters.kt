@@ -218,16 +218,13 @@ object Easings {
 /** A composition local as HomeUiKt names it (consumed like a StaticLocal). */
 class CompositionLocalKey(local: ProvidableCompositionLocal<*>) : StaticLocal(local)
 
-/**
- * The Android composition locals by the names HomeUiKt reads: b the context, c_2 its resources,
- * and the lifecycle owner.
- */
-object AndroidCompositionLocals_androidKt {
+/** The Android composition locals HomeUiKt reads: the context, its resources and the lifecycle owner. */
+object AndroidLocals {
     @JvmField
-    val b = CompositionLocalKey(LocalContext)
+    val localContext = CompositionLocalKey(LocalContext)
 
     @JvmField
-    val c_2: StaticLocal = object : StaticLocal(null, null) {
+    val localResources: StaticLocal = object : StaticLocal(null, null) {
         override fun current(composer: ComposeContext): Any = composer.compose { LocalContext.current.resources }
     }
 
