@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-ins for what SwitchingLambda's library cases 20 (Material3 ModalBottomSheet's predictive
  * back graphicsLayer block) and 21 to 23 (foundation-layout's offset nodes measuring their child)
- * use. The graphicsLayer scope's setters are named translationX/Y (its scale) and setScale (its
- * transform origin) here.
+ * use.
  */
 public abstract class GraphicsLayer {
     /** The layer's size: width as float bits in the high 32 bits, height in the low 32. */
@@ -14,41 +13,41 @@ public abstract class GraphicsLayer {
 
     abstract float toPx(float dp);
 
-    abstract void setTranslationX(float scaleX);
+    abstract void setScaleX(float scaleX);
 
-    abstract void setTranslationY(float scaleY);
+    abstract void setScaleY(float scaleY);
 
-    /** The transform origin, packed as MathUtils.clampFloat makes it. */
-    abstract void setScale(long transformOrigin);
+    /** The transform origin, packed as TransformOrigins.pack makes it. */
+    abstract void setTransformOrigin(long transformOrigin);
 }
 
-/** The sheet's state: wrapper.measure is its anchored draggable state, getWidth its offset. */
-final class ScaleHolder {
-    Wrapper wrapper;
+/** The sheet's state: its anchored draggable, whose state gives the sheet's offset. */
+final class SheetState {
+    AnchoredDraggable anchoredDraggable;
 
-    static final class Wrapper {
-        Offset measure;
+    static final class AnchoredDraggable {
+        DraggableOffset state;
     }
 
-    interface Offset {
-        float getWidth();
+    interface DraggableOffset {
+        float getOffset();
     }
 }
 
 /** The predictive back progress. */
-interface FloatProvider extends StateValue<Float> {
+interface BackProgress extends StateValue<Float> {
 }
 
 /** The sheet's scale for a back gesture's progress: it shrinks by up to 48 dp across, 24 dp down. */
-final class PivotMath {
-    private PivotMath() {
+final class SheetScale {
+    private SheetScale() {
     }
 
-    static float pivotX(GraphicsLayer layer, float progress) {
+    static float scaleX(GraphicsLayer layer, float progress) {
         return scale(Float.intBitsToFloat((int) (layer.sizeBits >> 32)), layer.toPx(48.0F), progress);
     }
 
-    static float pivotY(GraphicsLayer layer, float progress) {
+    static float scaleY(GraphicsLayer layer, float progress) {
         return scale(Float.intBitsToFloat((int) layer.sizeBits), layer.toPx(24.0F), progress);
     }
 
@@ -57,32 +56,25 @@ final class PivotMath {
     }
 }
 
-final class MathUtils {
-    private MathUtils() {
+final class TransformOrigins {
+    private TransformOrigins() {
     }
 
     /** TransformOrigin(pivotX, pivotY): the two fractions as float bits, x high and y low. */
-    static long clampFloat(float pivotX, float pivotY) {
+    static long pack(float pivotX, float pivotY) {
         return ((long) Float.floatToRawIntBits(pivotX) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
     }
 }
 
-/** An offset node: filled is its rtlAware flag, strokeWidth and inset its x and y in dp. */
-final class BorderSpec {
-    boolean filled;
-    float strokeWidth;
-    float inset;
+/** An offset node: its rtlAware flag, and its x and y in dp. */
+final class OffsetNode {
+    boolean rtlAware;
+    float x;
+    float y;
 }
 
-/** The same offset node under case 23's names. */
-final class OutlineSpec {
-    boolean outlined;
-    float strokeWidth;
-    float inset;
-}
-
-/** An offset node with its offset as a lambda of the density (PackedOffset) and rtlAware as filled. */
-final class ArcSpec {
-    Function1<Object, Object> sizeProvider;
-    boolean filled;
+/** An offset node with its offset as a lambda of the density (PackedOffset). */
+final class OffsetPxNode {
+    Function1<Object, Object> offset;
+    boolean rtlAware;
 }

@@ -60,7 +60,7 @@ public final class LazyListMeasuredItem implements LazyListItem {
       this.maxOffset = -1;
    }
 
-   public final void place(CanvasScope scope) {
+   public final void place(PlacementScope scope) {
       if (this.lane == Integer.MIN_VALUE) {
          Assertions.fail("position() should be called first");
       }
@@ -74,7 +74,7 @@ public final class LazyListMeasuredItem implements LazyListItem {
          // The animator is notified for each placeable before that placeable is placed at position
          // shifted by crossAxisOffset.
          this.animator.animateItem(i, this.key);
-         CanvasScope.placeOn(scope, placeable, PackedOffset.offsetBy(position, this.crossAxisOffset));
+         PlacementScope.placeOn(scope, placeable, PackedOffset.offsetBy(position, this.crossAxisOffset));
       }
 
    }

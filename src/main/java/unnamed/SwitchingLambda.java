@@ -296,63 +296,63 @@ public final class SwitchingLambda implements OnNavigateCallback {
                 return MainActivity.navigateTo((OneArgFunction) captured1, (MutableValue) captured2, (String) input);
             }
             case 20: {
-                ScaleHolder holder = (ScaleHolder) captured1;
-                FloatProvider provider = (FloatProvider) captured2;
+                SheetState sheetState = (SheetState) captured1;
+                BackProgress backProgress = (BackProgress) captured2;
                 GraphicsLayer layer = (GraphicsLayer) input;
-                float width = holder.wrapper.measure.getWidth();
-                // height comes from the low 32 bits of sizeBits, read as float bits.
-                float height = Float.intBitsToFloat((int) (layer.sizeBits & 0xFFFFFFFFL));
-                // Nothing changes unless both sizes are numbers and height is non-zero, because
-                // the scale divides by height. For example, width 50 and height 100 give
-                // (50+100)/100 = 1.5, which is then passed to clampFloat with 0.5.
-                if (!Float.isNaN(width) && !Float.isNaN(height) && height != 0.0F) {
-                    float floatValue = ((Number) provider.getValue()).floatValue();
-                    layer.setTranslationX(PivotMath.pivotX(layer, floatValue));
-                    layer.setTranslationY(PivotMath.pivotY(layer, floatValue));
-                    layer.setScale(MathUtils.clampFloat(0.5F, (width + height) / height));
+                float sheetOffset = sheetState.anchoredDraggable.state.getOffset();
+                // sheetHeight comes from the low 32 bits of sizeBits, read as float bits.
+                float sheetHeight = Float.intBitsToFloat((int) (layer.sizeBits & 0xFFFFFFFFL));
+                // Nothing changes unless both are numbers and sheetHeight is non-zero, because
+                // the origin divides by it. For example, offset 50 and height 100 give
+                // (50+100)/100 = 1.5, which is then packed with 0.5 as the transform origin.
+                if (!Float.isNaN(sheetOffset) && !Float.isNaN(sheetHeight) && sheetHeight != 0.0F) {
+                    float progress = ((Number) backProgress.getValue()).floatValue();
+                    layer.setScaleX(SheetScale.scaleX(layer, progress));
+                    layer.setScaleY(SheetScale.scaleY(layer, progress));
+                    layer.setTransformOrigin(TransformOrigins.pack(0.5F, (sheetOffset + sheetHeight) / sheetHeight));
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                BorderSpec border = (BorderSpec) captured1;
+                OffsetNode node = (OffsetNode) captured1;
                 Measured measured = (Measured) captured2;
-                CanvasScope canvas = (CanvasScope) input;
-                boolean filled = border.filled;
-                float strokeWidth = border.strokeWidth;
-                // filled selects fill or stroke. Stroke width and inset are converted to pixels
-                // either way.
-                if (filled) {
-                    CanvasScope.drawRoundedFill(canvas, measured, canvas.toPx(strokeWidth), canvas.toPx(border.inset));
+                PlacementScope scope = (PlacementScope) input;
+                boolean rtlAware = node.rtlAware;
+                float x = node.x;
+                // rtlAware selects a placement mirrored in a right-to-left layout. The offset is
+                // converted to pixels either way.
+                if (rtlAware) {
+                    PlacementScope.placeRelativeAt(scope, measured, scope.toPx(x), scope.toPx(node.y));
                 } else {
-                    CanvasScope.drawRoundedStroke(canvas, measured, canvas.toPx(strokeWidth), canvas.toPx(border.inset));
+                    PlacementScope.placeAt(scope, measured, scope.toPx(x), scope.toPx(node.y));
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                ArcSpec arc = (ArcSpec) captured1;
+                OffsetPxNode node = (OffsetPxNode) captured1;
                 Measured measured = (Measured) captured2;
-                CanvasScope canvas = (CanvasScope) input;
-                // sizeProvider returns two ints packed into one long: the high 32 bits are the
+                PlacementScope scope = (PlacementScope) input;
+                // offset returns two ints packed into one long: the high 32 bits are the
                 // first and the low 32 bits the second. For example, 0x0000000A_00000014 gives 10
                 // and 20.
-                long packed = ((PackedOffset) arc.sizeProvider.invoke(canvas)).packed;
-                if (arc.filled) {
-                    CanvasScope.drawArcFill(canvas, measured, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
+                long packed = ((PackedOffset) node.offset.invoke(scope)).packed;
+                if (node.rtlAware) {
+                    PlacementScope.placeRelativeWithLayerAt(scope, measured, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
                 } else {
-                    CanvasScope.drawArcStroke(canvas, measured, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL), null, 12);
+                    PlacementScope.placeWithLayerAt(scope, measured, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL), null, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                OutlineSpec outline = (OutlineSpec) captured1;
+                OffsetNode node = (OffsetNode) captured1;
                 Measured measured = (Measured) captured2;
-                CanvasScope canvas = (CanvasScope) input;
-                boolean outlined = outline.outlined;
-                float strokeWidth = outline.strokeWidth;
-                if (outlined) {
-                    CanvasScope.drawRoundedFill(canvas, measured, canvas.toPx(strokeWidth), canvas.toPx(outline.inset));
+                PlacementScope scope = (PlacementScope) input;
+                boolean rtlAware = node.rtlAware;
+                float x = node.x;
+                if (rtlAware) {
+                    PlacementScope.placeRelativeAt(scope, measured, scope.toPx(x), scope.toPx(node.y));
                 } else {
-                    CanvasScope.drawRoundedStroke(canvas, measured, canvas.toPx(strokeWidth), canvas.toPx(outline.inset));
+                    PlacementScope.placeAt(scope, measured, scope.toPx(x), scope.toPx(node.y));
                 }
                 return Unit.INSTANCE;
             }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The scope that places measured children (Compose's Placeable.PlacementScope).
  */
-public abstract class CanvasScope {
+public abstract class PlacementScope {
     /** Places the child at the packed offset (x high, y low), on its own layer. */
-    public static void placeOn(CanvasScope scope, Measured placeable, long offset) {
+    public static void placeOn(PlacementScope scope, Measured placeable, long offset) {
         scope.place(placeable, offset);
     }
 
@@ -20,21 +20,21 @@ public abstract class CanvasScope {
     /** Places the child on its own layer, mirrored in a right-to-left layout when relative. */
     public abstract void placeWithLayer(Measured placeable, long offset, boolean relative);
 
-    // SwitchingLambda cases 21 to 23 (foundation's offset nodes) name the placements by these.
-    public static void drawRoundedFill(CanvasScope scope, Measured placeable, int x, int y) {
+    // SwitchingLambda cases 21 to 23 (foundation's offset nodes) place their child by these.
+    public static void placeRelativeAt(PlacementScope scope, Measured placeable, int x, int y) {
         scope.placeRelative(placeable, offsetOf(x, y));
     }
 
-    public static void drawRoundedStroke(CanvasScope scope, Measured placeable, int x, int y) {
+    public static void placeAt(PlacementScope scope, Measured placeable, int x, int y) {
         scope.place(placeable, offsetOf(x, y));
     }
 
-    public static void drawArcFill(CanvasScope scope, Measured placeable, int x, int y) {
+    public static void placeRelativeWithLayerAt(PlacementScope scope, Measured placeable, int x, int y) {
         scope.placeWithLayer(placeable, offsetOf(x, y), true);
     }
 
     /** placeWithLayer; $default bits 2 and 3 leave the z-index and layer block out. */
-    public static void drawArcStroke(CanvasScope scope, Measured placeable, int x, int y, Object layerBlock, int defaults) {
+    public static void placeWithLayerAt(PlacementScope scope, Measured placeable, int x, int y, Object layerBlock, int defaults) {
         scope.placeWithLayer(placeable, offsetOf(x, y), false);
     }
 
