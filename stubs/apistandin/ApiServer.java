@@ -64,6 +64,8 @@ public final class ApiServer {
     public final List<String> received = new ArrayList<>();
     /** The files sent to it (a chat photo, a payment screenshot), served at /uploads/NAME. */
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** Held while a request is answered, so that a stop never cuts an answer short. */
+    private final Object answering = new Object();
     private HttpServer server;
 
     public ApiServer() {
@@ -77,17 +79,22 @@ public final class ApiServer {
 
     public synchronized ApiServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
+        server.createContext("/", this::serve);
         server.start();
         return this;
     }
 
-    /** Stops serving; a request being answered finishes first (so the lock is not held here). */
+    /**
+     * Stops serving; a request being answered finishes first, and one that comes after is closed
+     * unanswered. The server stops outside the locks, as its stop waits for the thread that answers.
+     */
     public void stop() {
         HttpServer running;
-        synchronized (this) {
-            running = server;
-            server = null;
+        synchronized (answering) {
+            synchronized (this) {
+                running = server;
+                server = null;
+            }
         }
         if (running != null) {
             running.stop(0);
@@ -103,6 +110,16 @@ public final class ApiServer {
         String name = kind + "-" + (uploads.size() + 1);
         uploads.put(name, Base64.getDecoder().decode(base64));
         return baseUrl() + "/uploads/" + name;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        synchronized (answering) {
+            if (server == null) {
+                exchange.close();
+            } else {
+                handle(exchange);
+            }
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
